@@ -1,0 +1,6 @@
+package com.vallaro.analytics.event
+
+/**
+ * No properties; logging this type alone records the logout.
+ */
+class PHLogout : PHEvent

@@ -1,0 +1,18 @@
+package com.vallaro.common.tuple
+
+/**
+ * Represents a generic tuple containing five values.
+ *
+ * @property _1 first value
+ * @property _2 second value
+ * @property _3 third value
+ * @property _4 fourth value
+ * @property _5 fifth value
+ */
+data class Tuple5<out A, out B, out C, out D, out E>(
+        val _1: A,
+        val _2: B,
+        val _3: C,
+        val _4: D,
+        val _5: E
+)
