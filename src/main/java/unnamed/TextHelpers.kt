@@ -1,5 +1,6 @@
 // noImpl, exceptionLabel and writeVarint32 are not public API of their libraries
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:JvmName("TextHelpers")
 
 package unnamed
 
@@ -127,6 +128,8 @@ infix fun String.concatStringInt(from: Int) = this + from
 infix fun String.concatStringLong(from: Long) = this + from
 
 infix fun String.concatStringObject(from: Any?) = this + from
+
+fun concat(text: String, from: Any?) = text + from
 
 inline fun String.concatStringObjectToString(from: Any?): String {
     // A null argument appends as "null".
