@@ -6,5 +6,6 @@ import com.vallaro.core.widgets.component.common.component.ViewComponent
  * Component whose visible content is a single address text.
  */
 interface AddressComponent : ViewComponent {
-    var address: String
+    fun getAddress(): String
+    fun setAddress(address: String?)
 }

@@ -19,9 +19,8 @@ class AddressView @JvmOverloads constructor(
      * If tvAddress is not in the layout, the setter does nothing and the getter returns the text
      * "null".
      */
-    override var address: String
-        get() = findViewById<AppCompatTextView>(R.id.tvAddress)?.text.toString()
-        set(address) {
+    override fun getAddress(): String = findViewById<AppCompatTextView>(R.id.tvAddress)?.text.toString()
+    override fun setAddress(address: String?) {
             findViewById<AppCompatTextView>(R.id.tvAddress)?.text = address
         }
 

@@ -20,7 +20,7 @@ class CEPView @JvmOverloads constructor(
     override fun getHint(): Int = R.string.hint_input_zip_code
 
     override var CEP: String
-        get() = text.safeString()
+        get() = getText().safeString()
         set(cep) {
             performSetText(cep)
         }

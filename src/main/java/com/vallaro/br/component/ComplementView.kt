@@ -102,7 +102,7 @@ class ComplementView @JvmOverloads constructor(context: Context,
                 radioGroup.addView(component.getView(), component.getLinearLayoutParams(radioGroup.context))
                 // This is reassigned on every loop pass; the last assignment wins, and each one
                 // forwards to validate_listener.
-                radioGroup.setOnValidatingListener {
+                radioGroup.onValidatingListener = {
                     validate_listener?.invoke()
                 }
             }

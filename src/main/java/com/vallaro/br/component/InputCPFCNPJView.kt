@@ -29,7 +29,7 @@ class InputCPFCNPJView @JvmOverloads constructor(
      * Returns the input with the CPF/CNPJ mask removed.
      */
     override fun getTaxId(): String? {
-        return CPFCNPJFormat.unmask(text).toString()
+        return with(CPFCNPJFormat) { getText().unmask() }.toString()
     }
 
     private fun getInputError() =
@@ -38,7 +38,7 @@ class InputCPFCNPJView @JvmOverloads constructor(
     override fun isValid() = getCPFCNPJValidator().isValid()
     private fun hideTitleLayout() {
         // Hidden only when the input is valid and no title text was set.
-        if (isValid() && get_title().isNullOrEmpty()) {
+        if (isValid() && _title.isNullOrEmpty()) {
             showTitleLayout(false)
         }
     }
@@ -56,8 +56,8 @@ class InputCPFCNPJView @JvmOverloads constructor(
                 showBgError(true)
                 // getInputError builds a new validator and error on each call, so it runs twice
                 // here.
-                showWarning(getInputError()?.name)
-                showError(getInputError()?.description)
+                showWarning(getInputError()?.title)
+                showError(getInputError()?.message)
             }
         }
     }
@@ -77,7 +77,7 @@ class InputCPFCNPJView @JvmOverloads constructor(
     override fun onViewCreated() {
         super.onViewCreated()
         showTitleLayout(true)
-        viewBinding?.etInput?.apply { CPFCNPJFormat.formatCPFCNPJ(this) }
+        viewBinding?.etInput?.apply { with(CPFCNPJFormat) { formatCPFCNPJ() } }
     }
 
     override fun onTextChanged(text: String) {

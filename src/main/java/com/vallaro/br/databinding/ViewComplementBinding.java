@@ -51,14 +51,14 @@ public abstract class ViewComplementBinding extends ViewDataBinding {
     public static ViewComplementBinding bind(@NonNull View view,
                                              @Nullable Object component) {
         // The cast assumes the view belongs to the view_complement layout.
-        return (ViewComplementBinding) ViewDataBinding.b(component, view, R.layout.view_complement);
+        return (ViewComplementBinding) ViewDataBinding.bind(component, view, R.layout.view_complement);
     }
 
     @Deprecated
     @NonNull
     public static ViewComplementBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewComplementBinding)ViewDataBinding.g(inflater, R.layout.view_complement, root, attachToRoot, component);
+        return (ViewComplementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_complement, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,6 +72,6 @@ public abstract class ViewComplementBinding extends ViewDataBinding {
                                                 @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated layout is not added to any
         // container, and the caller must attach it.
-        return (ViewComplementBinding)ViewDataBinding.g(inflater, R.layout.view_complement, null, false, component);
+        return (ViewComplementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_complement, null, false, component);
     }
 }

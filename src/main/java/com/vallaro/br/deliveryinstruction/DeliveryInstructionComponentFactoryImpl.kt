@@ -18,8 +18,8 @@ class DeliveryInstructionComponentFactoryImpl : DeliveryInstructionComponentFact
         // Without instruction info, neither instruction nor complement is set; each field goes
         // through safeString first.
         deliveryInstructionInfo?.run {
-            idc.setDeliveryInstruction(safeString(this.deliveryInstruction))
-            idc.setComplement(safeString(this.complement))
+            idc.setDeliveryInstruction(this.deliveryInstruction.safeString())
+            idc.setComplement(this.complement.safeString())
         }
 
         // Set whether or not instruction info exists, and even when address is null.

@@ -27,14 +27,14 @@ open class CollectionCheckoutAddressComponentImpl : BaseCollectionCheckoutAddres
         // The root is hidden when the provider yields no components.
         root.show(_components.isNotEmpty())
         _components.forEach {
-            root.addView(it.view, it.getLinearLayoutParams(context))
+            root.addView(it.getView(), it.getLinearLayoutParams(context))
         }
     }
 
     /**
      * Null when no CPFComponent is present.
      */
-    private val tax: String? get() = components.filterIsInstance<CPFComponent>().firstOrNull()?.taxId
+    private val tax: String? get() = components.filterIsInstance<CPFComponent>().firstOrNull()?.getTaxId()
 
     /**
      * Each field is null when no component of the matching type is in the list.

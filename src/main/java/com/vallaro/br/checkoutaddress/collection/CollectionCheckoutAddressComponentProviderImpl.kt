@@ -26,6 +26,6 @@ class CollectionCheckoutAddressComponentProviderImpl(
             setTitle(R.string.txt_name)
         },
         InputPhoneNumberCheckoutView(context),
-        context.addInputCPFCNPJView()
+        addInputCPFCNPJView(context)
     )
 }

@@ -1,0 +1,3 @@
+package com.vallaro.core.extensions
+
+fun Int?.safe(default: Int = 0): Int = this ?: default
