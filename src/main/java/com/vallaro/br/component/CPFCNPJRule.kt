@@ -52,10 +52,8 @@ class CPFCNPJRule : ValidationRule<String?> {
         return cnpj.unmask().apply { if ((this.length != 14)) return false }.run {
             val checksums = get(12) to get(13)
 
-            // The first 8 digits are followed by the fixed branch digits 0001
-            listOf(0, 0, 0, 1).let { blankDigits ->
-                take(8).map { it.asInt() }.toMutableList().apply { addAll(blankDigits) }
-            }.let { digits ->
+            // The first 12 digits (root and branch) feed the checksum
+            take(12).map { it.asInt() }.let { digits ->
                 val calculatedChecksum = calculateChecksumCNPJ(digits)
                 // The second check digit is computed over the same digits plus the first check
                 // digit.
