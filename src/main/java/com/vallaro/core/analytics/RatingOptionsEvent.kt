@@ -7,7 +7,7 @@ class RatingOptionsEvent(
     var eventName: String
 ): AnalyticsPayLoad {
 
-    override fun getBundle(): Bundle {
+    override val bundle: Bundle get() {
         return Bundle().apply {
             // Every rating choice logs under the same key, select_option; only the value changes,
             // normally one of the constants below.

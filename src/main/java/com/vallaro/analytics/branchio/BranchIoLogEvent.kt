@@ -1,0 +1,7 @@
+package com.vallaro.analytics.branchio
+
+import com.vallaro.analytics.model.AnalyticsPayLoad
+
+interface BranchIoLogEvent {
+    fun logEvent(eventName: String, event: AnalyticsPayLoad) {}
+}

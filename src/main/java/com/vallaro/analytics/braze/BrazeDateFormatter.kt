@@ -1,0 +1,5 @@
+package com.vallaro.analytics.braze
+
+interface BrazeDateFormatter {
+    fun formatBirthday(timestamp: Long): String
+}
