@@ -33,12 +33,12 @@ fun <T : ViewDataBinding> View.getBinding(clazz: KClass<T>, inflate: Boolean = f
             // Detaching clears the cached tag so a re-attached view binds again; the listener
             // removes itself after one detach.
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewDetachedFromWindow(p0: View?) {
+                override fun onViewDetachedFromWindow(p0: View) {
                     removeOnAttachStateChangeListener(this)
                     setTag(id, null)
                 }
 
-                override fun onViewAttachedToWindow(p0: View?) {
+                override fun onViewAttachedToWindow(p0: View) {
                 }
             })
             val value = when {

@@ -43,7 +43,7 @@ class ViewBindingLazy<T : ViewDataBinding>(
     /**
      * With the default source, reading before the view exists throws from requireView().
      */
-    override fun getValue(): T {
+    override val value: T get() {
         val current = mValue
         if (current != null) return current
         mValue = function.invoke().getBinding(clazz)

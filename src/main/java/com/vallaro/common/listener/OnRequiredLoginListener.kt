@@ -1,0 +1,5 @@
+package com.vallaro.common.listener
+
+interface OnRequiredLoginListener {
+    fun onRequiredLoggedIn()
+}

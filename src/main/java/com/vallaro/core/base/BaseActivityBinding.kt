@@ -1,0 +1,27 @@
+package com.vallaro.core.base
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * An activity with a view model: initView sets up the screen (and its content view from
+ * activityLayout), then initObserver subscribes to the view model.
+ */
+abstract class BaseActivityBinding<VM : AbstractViewModel> : AppCompatActivity() {
+
+    abstract val viewModel: VM
+
+    @get:LayoutRes
+    abstract val activityLayout: Int
+
+    abstract fun initView()
+
+    abstract fun initObserver()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+        initObserver()
+    }
+}

@@ -1,0 +1,5 @@
+package com.vallaro.core.base
+
+interface InternetConnectionChecker {
+    fun isConnected(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.vallaro.core.config
+
+fun getGlobalConfig(): AppConfig = globalConfig

@@ -1,0 +1,45 @@
+package com.vallaro.core.manager.locale
+
+import android.content.Context
+import android.content.res.Configuration
+import java.util.Locale
+
+/**
+ * Puts the app's language on the application's contexts, whatever the device's language is.
+ */
+class LocalizationApplicationDelegateIml {
+
+    private var locale: Locale = Locale.getDefault()
+
+    fun initDefaultLanguage(context: Context, defaultLocale: Locale) {
+        locale = defaultLocale
+        Locale.setDefault(locale)
+    }
+
+    /**
+     * The base context with the app's locale in its configuration.
+     */
+    fun attachBaseContext(context: Context): Context {
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(locale)
+        return context.createConfigurationContext(config)
+    }
+
+    /**
+     * The application context already carries the locale from attachBaseContext, so it is returned
+     * as it is (callers may cast it to Application).
+     */
+    fun getApplicationContext(applicationContext: Context): Context = applicationContext
+
+    /**
+     * A configuration change (e.g. the device's language) resets the locale, so it is put back.
+     */
+    fun onConfigurationChanged(context: Context) {
+        Locale.setDefault(locale)
+        val resources = context.resources
+        val config = Configuration(resources.configuration)
+        config.setLocale(locale)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(config, resources.displayMetrics)
+    }
+}
