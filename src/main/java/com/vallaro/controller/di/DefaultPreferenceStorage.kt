@@ -1,8 +1,6 @@
 package com.vallaro.controller.di
 
 import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.datasource.storage.SharedPreferenceStorage
@@ -14,7 +12,4 @@ import com.vallaro.core.datasource.storage.SharedPreferenceStorage
  */
 @Suppress("FunctionName")
 fun DefaultPreferenceStorage(context: Context, appKey: String): PreferenceStorage =
-    SharedPreferenceStorage(object : ContextWrapper(context) {
-        override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-            super.getSharedPreferences("${appKey}_$name", mode)
-    }, Gson())
+    SharedPreferenceStorage(context, Gson(), filePrefix = "${appKey}_")

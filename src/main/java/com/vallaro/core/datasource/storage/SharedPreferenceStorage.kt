@@ -16,7 +16,10 @@ import com.vallaro.core.manager.DeliveryInstructionInfo
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SharedPreferenceStorage(context: Context, val gson: Gson) : PreferenceStorage {
+/**
+ * filePrefix goes before both file names, so stores with different prefixes keep apart.
+ */
+class SharedPreferenceStorage(context: Context, val gson: Gson, filePrefix: String = "") : PreferenceStorage {
     companion object {
         const val PREFS_NAME = "GMS 2.0"
         const val PREFS_NORMAL_NAME = "GMS"
@@ -44,7 +47,7 @@ class SharedPreferenceStorage(context: Context, val gson: Gson) : PreferenceStor
     /**
      * Unencrypted preferences, used only for languageCode.
      */
-    private val prefs = context.getSharedPreferences(PREFS_NORMAL_NAME, Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(filePrefix + PREFS_NORMAL_NAME, Context.MODE_PRIVATE)
 
     /**
      * Built on first use, because creating the master key and the encrypted file is deferred work.
@@ -52,7 +55,7 @@ class SharedPreferenceStorage(context: Context, val gson: Gson) : PreferenceStor
      */
     private val encryptedPrefsDelegate = lazy {
         createEncryptedSharePreferences(
-            context, PREFS_NAME
+            context, filePrefix + PREFS_NAME
         )
     }
 
