@@ -377,7 +377,7 @@ class MainActivity : BaseMainActivity(), MainListener {
     }
 
     private fun viewCart(navOptions: () -> NavOptions?) {
-        getNavController().safeNavigate(R.id.global_action_to_cart, navOptions = navOptions)
+        getNavController().safeNavigate(R.id.global_action_to_cart, navOptionsBlock = navOptions)
     }
 
     private fun showOutletOpeningHourDialog(isForceSelectTime: Boolean){

@@ -57,12 +57,12 @@ abstract class BaseApplication : Application(), InvalidTokenListener, Configurat
         try {
             FirebaseCrashlytics.getInstance().log("LOWER MEMORY : $msg")
         }catch (e: Throwable){
-            Timber.d("Crashlytics error: $e")
+            Timber.d { "Crashlytics error: $e" }
         }
     }
 
     private fun printFacebookKeyhash() {
-        Timber.d("package name: $packageName")
+        Timber.d { "package name: $packageName" }
         try {
             val signatures = packageManager.getPackageInfo(
                     packageName,
@@ -72,7 +72,7 @@ abstract class BaseApplication : Application(), InvalidTokenListener, Configurat
             signatures.forEach { signature ->
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                Timber.d("KeyHash: ${Base64.encodeToString(md.digest(), Base64.DEFAULT)}")
+                Timber.d { "KeyHash: ${Base64.encodeToString(md.digest(), Base64.DEFAULT)}" }
             }
         } catch (e: PackageManager.NameNotFoundException) {
         } catch (e: NoSuchAlgorithmException) {
@@ -162,12 +162,12 @@ abstract class BaseApplication : Application(), InvalidTokenListener, Configurat
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Timber.d("TAG: onLowMemory")
+        Timber.d { "TAG: onLowMemory" }
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        Timber.d("TAG: onTrimMemory : $level")
+        Timber.d { "TAG: onTrimMemory : $level" }
         // UI_HIDDEN is not logged, and the else branch logs any level that is not listed.
         when(level){
             TRIM_MEMORY_RUNNING_MODERATE,

@@ -27,7 +27,7 @@ class BiometricViewModel(
      * Pairs the latest check flag with the last account saved in preferences.
      */
     private val mCheckAccount: LiveData<Pair<Boolean, Account?>> =
-            checkBiometricAndWarning + MutableLiveData<Account?>().loadOnDisk { pref.getLastAccount() }
+            checkBiometricAndWarning + MutableLiveData<Account?>().loadOnDisk { pref.lastAccount }
 
     /**
      * Fires whenever an account is saved, whatever the flag.
@@ -41,7 +41,7 @@ class BiometricViewModel(
 
     fun loginByBiometric(doLogin: (Any) -> Unit) {
         // With no saved account, doLogin is never called.
-        val lastAccount = pref.getLastAccount() ?: return
+        val lastAccount = pref.lastAccount ?: return
         when {
             // Type 0 holds a LoginRequest as JSON; every other type is decoded as
             // SocialLoginRequest.

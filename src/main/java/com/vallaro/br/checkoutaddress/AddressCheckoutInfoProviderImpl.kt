@@ -38,7 +38,7 @@ class AddressCheckoutInfoProviderImpl : AddressCheckoutInfoProvider {
             val result = context.getString(R.string.txt_collection_from)
             // Collection puts the outlet name in the span and passes the outlet address separately
             // as txtAddressInfo. Delivery sets only the span.
-            val outlet = context.getString(R.string.txt_outlet_name, disposition.getOutletName())
+            val outlet = context.getString(R.string.txt_outlet_name, disposition.outletName)
             val outletAddress = disposition.outletAddress
 
             val txtSpan = Spanner()

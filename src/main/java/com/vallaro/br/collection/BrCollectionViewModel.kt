@@ -70,7 +70,7 @@ class BrCollectionViewModel(
      * to submit.
      */
     fun search(zipCode: String?) {
-        isLoading().value = true
+        isLoading.value = true
         submit(
             brLocalisationRepository.searchCep(cep = zipCode)
                 .map { buildAddressFromCEP(it) }
@@ -80,7 +80,7 @@ class BrCollectionViewModel(
 
             },
             {
-                isLoading().value = false
+                isLoading.value = false
             },
             {
                 // No outlet code is known here, so the failure is logged without one.

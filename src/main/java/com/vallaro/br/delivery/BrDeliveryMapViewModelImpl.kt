@@ -381,7 +381,7 @@ class BrDeliveryMapViewModelImpl(
     private fun getQueryCountry(): String {
         // Geocoding component filter restricting results to the configured country or the US, e.g.
         // "country:BR|country:US".
-        return "country:${globalConfig.getCountryCode()}|country:US"
+        return "country:${globalConfig.countryCode}|country:US"
     }
 
     private fun isConfirmSwitchCollection(it: Throwable): Boolean {
@@ -880,7 +880,7 @@ class BrDeliveryMapViewModelImpl(
     }
 
     private fun getLimit(): String {
-        return globalConfig.getLimit().toString()
+        return globalConfig.limit.toString()
     }
 
     companion object {

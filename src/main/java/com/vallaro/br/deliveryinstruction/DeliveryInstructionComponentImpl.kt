@@ -124,7 +124,7 @@ class DeliveryInstructionComponentImpl : DeliveryInstructionComponent() {
         disposition: DispositionDelivery,
         deliveryInstructionInfo: DeliveryInstructionInfo?
     ) {
-        getAddressComponent()?.setAddress(disposition.getAddress())
+        getAddressComponent()?.setAddress(disposition.address)
         getUnitNoComponent()?.setUnitNo(disposition.unitNo())
         // These setters run even when deliveryInstructionInfo is null, so existing note and
         // complement text is replaced.

@@ -42,7 +42,7 @@ class MyProfileComponentProviderImpl(
 
         // Delete-account is appended last, and only when the config is present and
         // enableDeleteAccount is true. A null config leaves it out.
-        val config = manualConfigManager.getConfig()
+        val config = manualConfigManager.config
         if (config?.enableDeleteAccount == true)
             components.add(
                 DeleteAccountView(context)

@@ -80,8 +80,8 @@ val appModule = module {
     // stored language code is not seen by this instance.
     single<ResourceUtil> {
         ResourceUtilImpl(
-            application = androidApplication(),
-            languageApp = provideLanguageApp(get())
+            context = androidApplication(),
+            language = provideLanguageApp(get())
         )
     }
 
@@ -143,6 +143,6 @@ val modules = mutableListOf<Module>().apply {
 
 // Falls back to the configured default language when no language has been stored yet.
 fun provideLanguageApp(pref: PreferenceStorage): String {
-    val languageCode = pref.getLanguageCode()
+    val languageCode = pref.languageCode
     return languageCode ?: globalConfig.language
 }

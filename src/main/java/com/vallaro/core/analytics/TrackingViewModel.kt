@@ -27,7 +27,7 @@ class TrackingViewModel(
         }
 
     }
-    private fun getUserInfo() : User? = preferenceStorage.getUserInfo()
+    private fun getUserInfo() : User? = preferenceStorage.userInfo
 
     private fun getScreenLoadAutoByClassName(className: String): ScreenLoadAuto? =
         screenLoadAutoProvider.getScreensLoadAuto()[className]

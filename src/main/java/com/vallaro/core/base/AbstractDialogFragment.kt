@@ -81,9 +81,9 @@ abstract class AbstractDialogFragment : DialogFragment() {
         viewModel.apply {
             // Observers follow the view lifecycle, so they are registered again on every
             // onViewCreated and stop when the view goes.
-            isLoading().observe(viewLifecycleOwner) { handleLoading(it) }
-            getApiError().observe(viewLifecycleOwner) { handleError(it) }
-            getThrowable().observe(viewLifecycleOwner) { handleThrowable(it) }
+            isLoading.observe(viewLifecycleOwner) { handleLoading(it) }
+            apiError.observe(viewLifecycleOwner) { handleError(it) }
+            throwable.observe(viewLifecycleOwner) { handleThrowable(it) }
         }
     }
 

@@ -248,7 +248,7 @@ class DeliveryMapViewModelImpl constructor(
         }
 
         // The saved addresses are requested only for a logged-in user.
-        launchIf(pref.isLoggedIn) {
+        launchIf(pref.isLoggedIn()) {
             localisationRepository.getLastDeliveryAddresses()
                 .doOnSuccess {
                     lastDeliveryAddressLiveData.postValue(

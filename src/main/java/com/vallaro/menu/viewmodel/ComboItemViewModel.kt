@@ -36,7 +36,7 @@ class ComboItemViewModel(
         get() = if (globalConfig.isUseCategoryNameForTracking) mParams.categoryName else mParams.slug
 
     fun getIsOneCLickMenu(): Boolean =
-        preferenceStorage.getManualConfig()?.isOneClickAddToCart.safe()
+        preferenceStorage.manualConfig?.isOneClickAddToCart.safe()
 
     fun setParams(params: ComboItemFragmentParams) {
         mParams = params
@@ -48,7 +48,7 @@ class ComboItemViewModel(
      */
     fun trackingProductDetailHotDealLoadAuto(menuItem: MenuItem) {
         val builder = ProductListScreenLoadAutoHotDealBuilder(
-            categoryNameTracker, mParams.dealName, menuItem.name.safeString(), orderManager, preferenceStorage.getUserInfo()
+            categoryNameTracker, mParams.dealName, menuItem.name.safeString(), orderManager, preferenceStorage.userInfo
         )
         analytics.logEvent(builder.build())
     }
@@ -59,7 +59,7 @@ class ComboItemViewModel(
      */
     fun trackingProductHotDealSelectContent(menuItem: MenuItem, position: Int) {
         val builder = ProductHotDealSelectContentBuilder(
-            menuItem, position, orderManager, preferenceStorage.getUserInfo(),
+            menuItem, position, orderManager, preferenceStorage.userInfo,
             categoryNameTracker, mParams.dealName, mParams.groupUuid
         )
         analytics.logEvent(builder.build())
@@ -67,7 +67,7 @@ class ComboItemViewModel(
 
     fun trackingProductListDetailSelectContentModule(menuItem: MenuItem, position: Int) {
         val builder = ProductListSelectContentModuleBuilder(
-                menuItem, position, orderManager, preferenceStorage.getUserInfo(),
+                menuItem, position, orderManager, preferenceStorage.userInfo,
                 mParams.groupUuid, categoryNameTracker, mParams.dealName, mParams.groupName.safeString()
         )
         analytics.logEvent(builder.build())
@@ -75,7 +75,7 @@ class ComboItemViewModel(
 
     fun trackingProductListHotDealViewItems(menuItem: MenuItem) {
         val builder = ProductListHotDealViewItemsBuilder(
-                menuItem, orderManager, preferenceStorage.getUserInfo(),
+                menuItem, orderManager, preferenceStorage.userInfo,
                 categoryNameTracker, mParams.dealName, mParams.groupUuid
         )
         analytics.logEvent(builder.build())

@@ -79,7 +79,7 @@ class BottomNavHelper(
         } else {
             navController.safeNavigate(
                 actionId = destinationId,
-                navOptions = { navOptionsTabMenu(R.id.main_navigation_v2) }
+                navOptionsBlock = { navOptionsTabMenu(R.id.main_navigation_v2) }
             )
         }
     }

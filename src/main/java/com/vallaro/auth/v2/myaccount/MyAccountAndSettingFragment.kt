@@ -108,7 +108,7 @@ class MyAccountAndSettingFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_my_account_and_setting
     }
 

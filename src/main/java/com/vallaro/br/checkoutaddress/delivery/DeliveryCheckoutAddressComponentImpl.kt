@@ -38,11 +38,11 @@ class DeliveryCheckoutAddressComponentImpl :
         disposition: DispositionDelivery,
         deliveryInstructionInfo: DeliveryInstructionInfo?
     ) {
-        getAddressComponent()?.setAddress(address = disposition.getAddress())
+        getAddressComponent()?.setAddress(address = disposition.address)
         // Overwrites the note and complement even when deliveryInstructionInfo is null; safeString
         // then supplies the value.
-        getNoteComponent()?.setNote(note = deliveryInstructionInfo?.getDeliveryInstruction().safeString())
-        getComplementView()?.setUnitNo(deliveryInstructionInfo?.getComplement().safeString())
+        getNoteComponent()?.setNote(note = deliveryInstructionInfo?.deliveryInstruction.safeString())
+        getComplementView()?.setUnitNo(deliveryInstructionInfo?.complement.safeString())
     }
 
      // Full address line with the unit number inserted after the house number.
@@ -50,8 +50,8 @@ class DeliveryCheckoutAddressComponentImpl :
          // Example: street "Rua A", houseNo "12", unitNo "3B" gives "Rua A, 12 3B - prefecture,
          // state, zip". Returns null when no disposition is stored.
          return disposition?.let {
-             "${disposition.getStreetName()}, ${disposition.houseNo()} $unitNo - " +
-                     "${disposition.getPrefecture()}, ${disposition.getState()}, ${disposition.getZipCode()}"
+             "${disposition.streetName}, ${disposition.houseNo()} $unitNo - " +
+                     "${disposition.prefecture}, ${disposition.state}, ${disposition.zipCode}"
          }
     }
 
@@ -75,7 +75,7 @@ class DeliveryCheckoutAddressComponentImpl :
     }
 
     private fun getCEP(): String {
-        return disposition?.getZipCode().safeString()
+        return disposition?.zipCode.safeString()
     }
 
     private fun getCPFComponent(): CPFComponent? {
