@@ -9,7 +9,7 @@ class BRConfig : AppConfig() {
     override val language: String = "pt"
     override val countryCode: String = "BR"
     override val contactUsWebUrl: String = "https://www.vallaro.com.br/contato"
-    override val geoApiUrl: String = "https://maps.googleapis.com/maps/api/geocode/json"
+    override val geoApiUrl: String = "${baseUrl}maps/api/geocode/json"
     override val searchByGoogleApi: Boolean = true
     override val checkOutByZipCode: Boolean = true
     override val isConfirmShowSuggestCollection: Boolean = true

@@ -12,6 +12,11 @@ abstract class AppConfig : Substitutable {
     open val developmentEnv: DevelopmentEnv = DevelopmentEnv.PRODUCTION
 
     /**
+     * The app's backend. Here it is the stub server on this machine (stubs/server).
+     */
+    open val baseUrl: String = "http://127.0.0.1:8089/"
+
+    /**
      * Language code used until the user picks one, e.g. "en".
      */
     open val language: String = "en"
