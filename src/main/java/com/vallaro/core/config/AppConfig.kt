@@ -12,9 +12,10 @@ abstract class AppConfig : Substitutable {
     open val developmentEnv: DevelopmentEnv = DevelopmentEnv.PRODUCTION
 
     /**
-     * The app's backend. Here it is the stub server on this machine (stubs/server).
+     * The app's backend: the system property vallaro.baseUrl, else the stub server on this
+     * machine (stubs/server).
      */
-    open val baseUrl: String = "http://127.0.0.1:8089/"
+    open val baseUrl: String = System.getProperty("vallaro.baseUrl") ?: "http://127.0.0.1:8089/"
 
     /**
      * Language code used until the user picks one, e.g. "en".
