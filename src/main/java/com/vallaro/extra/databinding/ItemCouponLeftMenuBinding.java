@@ -1,0 +1,49 @@
+package com.vallaro.extra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCouponLeftMenuBinding extends ViewDataBinding {
+  protected ItemCouponLeftMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCouponLeftMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCouponLeftMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCouponLeftMenuBinding>inflateInternal(inflater, com.vallaro.extra.R.layout.item_coupon_left_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCouponLeftMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCouponLeftMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCouponLeftMenuBinding>inflateInternal(inflater, com.vallaro.extra.R.layout.item_coupon_left_menu, null, false, component);
+  }
+
+  public static ItemCouponLeftMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCouponLeftMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCouponLeftMenuBinding)bind(component, view, com.vallaro.extra.R.layout.item_coupon_left_menu);
+  }
+}

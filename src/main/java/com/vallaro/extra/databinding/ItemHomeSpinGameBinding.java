@@ -1,0 +1,49 @@
+package com.vallaro.extra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHomeSpinGameBinding extends ViewDataBinding {
+  protected ItemHomeSpinGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomeSpinGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeSpinGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeSpinGameBinding>inflateInternal(inflater, com.vallaro.extra.R.layout.item_home_spin_game, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeSpinGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeSpinGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeSpinGameBinding>inflateInternal(inflater, com.vallaro.extra.R.layout.item_home_spin_game, null, false, component);
+  }
+
+  public static ItemHomeSpinGameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeSpinGameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeSpinGameBinding)bind(component, view, com.vallaro.extra.R.layout.item_home_spin_game);
+  }
+}

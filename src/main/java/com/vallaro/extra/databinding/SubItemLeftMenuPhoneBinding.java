@@ -1,0 +1,49 @@
+package com.vallaro.extra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SubItemLeftMenuPhoneBinding extends ViewDataBinding {
+  protected SubItemLeftMenuPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SubItemLeftMenuPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SubItemLeftMenuPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SubItemLeftMenuPhoneBinding>inflateInternal(inflater, com.vallaro.extra.R.layout.sub_item_left_menu_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SubItemLeftMenuPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SubItemLeftMenuPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SubItemLeftMenuPhoneBinding>inflateInternal(inflater, com.vallaro.extra.R.layout.sub_item_left_menu_phone, null, false, component);
+  }
+
+  public static SubItemLeftMenuPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SubItemLeftMenuPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SubItemLeftMenuPhoneBinding)bind(component, view, com.vallaro.extra.R.layout.sub_item_left_menu_phone);
+  }
+}
