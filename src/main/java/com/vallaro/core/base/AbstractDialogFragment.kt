@@ -145,7 +145,8 @@ abstract class AbstractDialogFragment : DialogFragment() {
         mIOSDialogBuilder.apply {
             setSubtitle(msg)
             setBoldPositiveLabel(true)
-            setCancelable(false)
+            // Without a button the dialog must stay closable by back or an outside tap.
+            setCancelable(positive.isNullOrBlank())
 
             if (!title.isNullOrEmpty()) {
                 setTitle(title)

@@ -6,6 +6,12 @@ import java.util.TimeZone
  * An instant seen in a time zone.
  */
 class ZoneDate(val timeZone: TimeZone, val timeInMilliseconds: Long) {
+    /**
+     * The zone's id, e.g. "America/Sao_Paulo".
+     */
+    val timezone: String
+        get() = timeZone.id
+
     companion object {
         /**
          * The given instant (now when null) in the named zone, or in the device's zone when the
