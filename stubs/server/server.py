@@ -44,6 +44,65 @@ def cep_lookup(cep, query, body):
     return [entry for entry in data('ceps.json') if entry['cep'] == digits(cep)]
 
 
+# --- menu ---
+# Menu and cart of menu/api/MenuService and CartService, from data/menu.json (categories with their
+# items) and data/menu_allergens.json (allergens and nutrition by sku). The cart lives in memory.
+
+MENU_CART = []
+
+
+def menu_items():
+    return {item['uuid']: item for category in data('menu.json')['categories'] for item in category['menu_items']}
+
+
+@route('GET', '/v1/menu/categories')
+def menu_categories(query, body):
+    """Categories with their items; half_half=1 keeps only the items sold as half-half."""
+    half_half = query.get('half_half') == '1'
+    result = []
+    for category in data('menu.json')['categories']:
+        items = [item for item in category['menu_items'] if not half_half or item.get('half_half')]
+        if items:
+            result.append(dict(category, menu_items=items))
+    return result
+
+
+@route('GET', '/v1/menu/items/{uuid}')
+def menu_item_detail(uuid, query, body):
+    """One item; a combo's groups carry their items in full, each marked with its group id."""
+    items = menu_items()
+    if uuid not in items:
+        return 404, {'code': 'MENU_ITEM_NOT_FOUND', 'message': uuid}
+    item = dict(items[uuid])
+    if 'groups' in item:
+        item['groups'] = [dict(group, items=[dict(items[u], combo_group_id=group['id']) for u in group['item_uuids']])
+                          for group in item['groups']]
+    return item
+
+
+@route('GET', '/v1/menu/allergens/{sku}')
+def menu_allergens(sku, query, body):
+    return data('menu_allergens.json')['allergens'].get(sku, [])
+
+
+@route('GET', '/v1/menu/nutrition/{sku}')
+def menu_nutrition(sku, query, body):
+    return data('menu_allergens.json')['nutrition'].get(sku, [])
+
+
+@route('POST', '/v1/cart/items')
+def cart_add_item(query, body):
+    """Adds the item (priced from the menu: the chosen size, else the item) and returns the cart."""
+    items = menu_items()
+    product = items.get((body or {}).get('product_uuid'))
+    if product is None:
+        return 400, {'code': 'PRODUCT_NOT_FOUND', 'message': (body or {}).get('product_uuid')}
+    size = next((layer for layer in product.get('first_layers', []) if layer['uuid'] == body.get('size_uuid')), None)
+    price = (size or product).get('price', 0)
+    MENU_CART.append(dict(body, name=product['name'], price=round(price * body.get('quantity', 1), 2)))
+    return MENU_CART
+
+
 class Handler(BaseHTTPRequestHandler):
     def handle_any(self, method):
         url = urlparse(self.path)

@@ -1,6 +1,7 @@
 package com.vallaro.core.config
 
 import com.vallaro.core.formatter.datetime.DateTimeFormatter
+import com.vallaro.core.formatter.title.TitleFormatter
 import com.vallaro.core.helpers.factory.Substitution
 
 /**
@@ -8,6 +9,7 @@ import com.vallaro.core.helpers.factory.Substitution
  */
 class Formatters {
     val dateTime: DateTimeFormatter by lazy { Substitution.get(DateTimeFormatter::class).create() as DateTimeFormatter }
+    val title = TitleFormatter()
 }
 
 val formatter = Formatters()

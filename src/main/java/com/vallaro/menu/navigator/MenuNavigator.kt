@@ -23,7 +23,7 @@ fun MenuNavigator.doNavigate(menuItem: MenuItem, parentCategoryName: String, cat
         // Pizzas get the parent category name, while the variant branch gets categoryName.
         MenuItemType.TWO_LAYER -> openCustomPizza(CustomPizzaFragmentParams(false, menuItem.uuid.safeString(), parentCategoryName, "", categorySlug = slug).toBundle())
         MenuItemType.GROUP -> openCustomCombo(menuParams.toBundle())
-        else -> openCustomVariant(CustomVariantFragmentParams(menuItem.uuid.safeString(), false, categoryName, "", categorySlug = slug).toBundle())
+        else -> openCustomVariant(CustomVariantFragmentParams(menuItem.uuid.safeString(), false, categoryName, "", slug = slug).toBundle())
     }
 }
 
@@ -85,7 +85,7 @@ fun MenuNavigator.doNavigateInCombo(
                     true,
                     categoryName,
                     seoName,
-                    categorySlug = slug
+                    slug = slug
                 ).toBundle()
             )
         }
@@ -109,6 +109,6 @@ fun MenuNavigator.doNavigate(cartItem: CartItem) {
         ).toBundle())
         cartItem.menuType == MenuItemType.TWO_LAYER -> openCustomPizza(CustomPizzaFragmentParams(false, cartItem.productUUid.safeString(), cartItem = cartItem).toBundle())
         cartItem.menuType == MenuItemType.GROUP -> openCustomCombo((ComboFragmentParams(uuId = cartItem.productUUid.safeString(), cartItem = cartItem)).toBundle())
-        else -> openCustomVariant(CustomVariantFragmentParams(uuId = cartItem.productUUid.safeString(), cartItem = cartItem).toBundle())
+        else -> openCustomVariant(CustomVariantFragmentParams(uuid = cartItem.productUUid.safeString(), cartItem = cartItem).toBundle())
     }
 }

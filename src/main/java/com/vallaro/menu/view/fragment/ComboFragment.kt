@@ -121,10 +121,10 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
                     dataViewModel.setComboMenuItem(item)
                     menuNavigator.doNavigateInCombo(
                         menuItem = item,
-                        nameSeo = seoName,
+                        seoName = seoName,
                         categoryName = params.categoryName,
-                        comboName = menuItem.name.safeString(),
-                        comboId = menuItem.uuid.safeString(),
+                        dealName = menuItem.name.safeString(),
+                        dealUuid = menuItem.uuid.safeString(),
                         slug = params.slug
                     )
                 }

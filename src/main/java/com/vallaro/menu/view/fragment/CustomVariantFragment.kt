@@ -38,9 +38,8 @@ class CustomVariantFragment :
 
     override val layoutId = R.layout.fragment_custom_variant_v2
 
-    override fun getToolBar(): IncludeToolbarBinding {
-        return viewBinding.includeToolbar
-    }
+    override val toolBar: IncludeToolbarBinding
+        get() = viewBinding.includeToolbar
 
     lateinit var mParams: CustomVariantFragmentParams
     lateinit var mItemSizeAdapter: ItemSizeAdapter

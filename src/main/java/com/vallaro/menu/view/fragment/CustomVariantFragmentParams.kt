@@ -17,5 +17,6 @@ class CustomVariantFragmentParams(
     override val nameSeo: String = "",
     val hideBasketInfo: Boolean = false,
     override val slug: String = "",
-    override val cartItem: CartItem? = null
+    override val cartItem: CartItem? = null,
+    val isPromo: Boolean = false
 ) : FragmentParams, CustomMenuParams, CustomizeMenuItem

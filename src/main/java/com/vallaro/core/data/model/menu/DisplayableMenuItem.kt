@@ -1,0 +1,6 @@
+package com.vallaro.core.data.model.menu
+
+/**
+ * A row a menu list can show.
+ */
+interface DisplayableMenuItem

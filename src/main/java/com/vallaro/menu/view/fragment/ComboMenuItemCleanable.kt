@@ -1,0 +1,6 @@
+package com.vallaro.menu.view.fragment
+
+/**
+ * A screen that customises an item picked for a combo.
+ */
+interface ComboMenuItemCleanable
