@@ -46,8 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<>(2);
+        List<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.vallaro.auth.DataBinderMapperImpl());
         result.add(new com.vallaro.core.DataBinderMapperImpl());
         return result;
     }

@@ -26,8 +26,8 @@ class BiometricAuthenticator(private val activity: FragmentActivity) {
         return fingerprintManager.isHardwareDetected
     }
 
-    val hasEnrolledFingerprints: Boolean
-        get() = fingerprintManager.hasEnrolledFingerprints()
+    fun getHasEnrolledFingerprints(): Boolean =
+        fingerprintManager.hasEnrolledFingerprints()
 
     /**
      * Callbacks arrive on the diskIO executor, so each listener is posted to mainIO before it

@@ -38,11 +38,11 @@ class LoginWithBiometricAction(private val fragment: LoginFragment) : View.OnCli
             biometricViewModel.checkBiometricAndWarning.value = false
         }
 
-        biometric.setOnErrorListener {
+        biometric.onErrorListener = {
             Toast.makeText(fragment.context, it, Toast.LENGTH_SHORT).show()
         }
 
-        biometric.setOnSuccessListener {
+        biometric.onSuccessListener = {
             biometricViewModel.loginByBiometric {
                 // The stored request type picks the login path. Any other type is ignored.
                 if (it is LoginRequest) {

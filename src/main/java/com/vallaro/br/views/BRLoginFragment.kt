@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.vallaro.auth.view.LoginFragment
+import com.vallaro.br.biometric.LoginWithBiometricAction
 import com.vallaro.common.extensions.lazyFast
 import com.vallaro.core.listener.ActivityResultOwner
 import com.vallaro.core.listener.ActivityResultRegistry
@@ -19,6 +20,8 @@ class BRLoginFragment : LoginFragment(), ActivityResultOwner {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // The view exists now, as the action's observers need.
+        viewBinding.btnBiometric.setOnClickListener(LoginWithBiometricAction(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,7 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class User(
     @SerializedName("prefer_payment")
-    private val preferPayment: String? = null
+    private val preferPayment: String? = null,
+    @SerializedName("email")
+    val email: String? = null,
+    @SerializedName("first_name")
+    val firstName: String? = null,
+    @SerializedName("last_name")
+    val lastName: String? = null
 ) {
     /**
      * The payment method the customer chose as preferred, or null.

@@ -1,0 +1,49 @@
+package com.vallaro.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentFaqBinding extends ViewDataBinding {
+  protected FragmentFaqBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, com.vallaro.auth.R.layout.fragment_faq, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, com.vallaro.auth.R.layout.fragment_faq, null, false, component);
+  }
+
+  public static FragmentFaqBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFaqBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFaqBinding)bind(component, view, com.vallaro.auth.R.layout.fragment_faq);
+  }
+}

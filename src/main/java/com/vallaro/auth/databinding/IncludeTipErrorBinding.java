@@ -1,0 +1,49 @@
+package com.vallaro.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IncludeTipErrorBinding extends ViewDataBinding {
+  protected IncludeTipErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeTipErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeTipErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeTipErrorBinding>inflateInternal(inflater, com.vallaro.auth.R.layout.include_tip_error, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeTipErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeTipErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeTipErrorBinding>inflateInternal(inflater, com.vallaro.auth.R.layout.include_tip_error, null, false, component);
+  }
+
+  public static IncludeTipErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeTipErrorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeTipErrorBinding)bind(component, view, com.vallaro.auth.R.layout.include_tip_error);
+  }
+}

@@ -1,0 +1,61 @@
+package com.vallaro.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewInputEmailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etEmail;
+
+  @NonNull
+  public final android.widget.TextView tvError;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ViewInputEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etEmail, android.widget.TextView tvError, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etEmail = etEmail;
+    this.tvError = tvError;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ViewInputEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewInputEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewInputEmailBinding>inflateInternal(inflater, com.vallaro.auth.R.layout.view_input_email, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewInputEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewInputEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewInputEmailBinding>inflateInternal(inflater, com.vallaro.auth.R.layout.view_input_email, null, false, component);
+  }
+
+  public static ViewInputEmailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewInputEmailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewInputEmailBinding)bind(component, view, com.vallaro.auth.R.layout.view_input_email);
+  }
+}

@@ -1,0 +1,38 @@
+package com.vallaro.auth.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.vallaro.auth.R
+
+/**
+ * Hosts the sign-in screens (graph nav_authentication), e.g. when the session token is no longer
+ * valid.
+ */
+class AuthenticationActivity : AppCompatActivity() {
+
+    companion object {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.Theme_Account_Authentication)
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val host = NavHostFragment.create(R.navigation.nav_authentication)
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host)
+                .commitNow()
+        }
+    }
+}
+
+/**
+ * Opens the sign-in screens on a new task, above whatever was shown.
+ */
+fun AuthenticationActivity.Companion.startNew(context: Context) {
+    context.startActivity(
+        Intent(context, AuthenticationActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}

@@ -1,0 +1,5 @@
+package com.vallaro.core.navigator
+
+interface SpinGameNavigator {
+    fun openSpinGame()
+}
