@@ -44,6 +44,29 @@ def cep_lookup(cep, query, body):
     return [entry for entry in data('ceps.json') if entry['cep'] == digits(cep)]
 
 
+# --- account ---
+# Sign-in is not rebuilt: any e-mail with a non-empty password (or any social token) signs in.
+
+def signed_in(email, name):
+    return {'token': 'stub-token-' + re.sub(r'\W', '', email), 'user': {'email': email, 'first_name': name}}
+
+
+@route('POST', '/v1/customers/login')
+def login(query, body):
+    email = ((body or {}).get('email') or '').strip()
+    if '@' not in email or not (body or {}).get('password'):
+        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'E-mail or password is wrong'}
+    return signed_in(email, email.split('@')[0])
+
+
+@route('POST', '/v1/customers/login-social')
+def login_social(query, body):
+    provider = (body or {}).get('provider') or ''
+    if not provider or not (body or {}).get('access_token'):
+        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}
+    return signed_in(provider + '-user@social.example', provider)
+
+
 class Handler(BaseHTTPRequestHandler):
     def handle_any(self, method):
         url = urlparse(self.path)
