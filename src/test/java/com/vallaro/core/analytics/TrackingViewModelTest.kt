@@ -47,6 +47,7 @@ class TrackingViewModelTest {
                 override val zipCode = "01310-100"
                 override val zoneName = "America/Sao_Paulo"
             }
+            override fun getTotalItemInCard() = androidx.lifecycle.MutableLiveData<com.vallaro.core.helpers.IAmountInCart>()
         }
         val screens = object : ScreenLoadAutoProvider {
             override fun getScreensLoadAuto() = mapOf<String, ScreenLoadAuto>("MenuFragment" to object : ScreenLoadAuto {

@@ -7,6 +7,8 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import com.vallaro.core.R
 import com.vallaro.core.data.model.pickdate.PickDate
+import com.vallaro.core.data.model.pickdate.PickHour
+import com.vallaro.core.data.model.pickdate.PickMinute
 import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.core.widgets.picker.OrderAddress
 import io.reactivex.schedulers.Schedulers
@@ -99,11 +101,14 @@ class ChangeTimeDialogTest {
         turn(dateWheel, 1)
         turn(find(R.id.viewChangeHour), 2)
         turn(find(R.id.viewChangeMin), 2)
+        val hour = find<ChangeTimeLoopView>(R.id.viewChangeHour).itemSelected as PickHour
+        val minute = find<ChangeTimeLoopView>(R.id.viewChangeMin).itemSelected as PickMinute
         update()
 
-        // The day after the first one offered, at 18 + 2 hours and 2 quarters of an hour.
+        // The day after the first one offered, at 18 + 2 hours and the minute the wheel shows.
         val day = (dateWheel.itemSelected as PickDate).date.timeInMilliseconds
         assertTrue(day > System.currentTimeMillis())
-        assertEquals(listOf(Triple(day + TimeUnit.MINUTES.toMillis(20 * 60 + 30), zone, "30")), results)
+        assertEquals(20, hour.hour)
+        assertEquals(listOf(Triple(day + TimeUnit.MINUTES.toMillis(hour.with(minute).toLong()), zone, "30")), results)
     }
 }

@@ -79,7 +79,10 @@ class MenuScreensTest {
                 single { MenuTestSupport.schedulers }
                 single { MenuTestSupport.nothing<com.vallaro.core.datasource.storage.PreferenceStorage>() }
                 single { MenuTestSupport.nothing<PHAnalytics>() }
-                single<OrderTransactionManager> { object : OrderTransactionManager { override var disposition: Disposition? = null } }
+                single<OrderTransactionManager> { object : OrderTransactionManager {
+                    override var disposition: Disposition? = null
+                    override fun getTotalItemInCard() = androidx.lifecycle.MutableLiveData<com.vallaro.core.helpers.IAmountInCart>()
+                } }
                 single<MenuNavigator> { MenuNavigatorImpl() }
             })
         }
