@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallaro.br.databinding.LayoutDialogMigrationBindingImpl;
 import com.vallaro.br.databinding.ViewComplementBindingImpl;
 
 import java.util.ArrayList;
@@ -26,6 +27,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_complement is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.layout_dialog_migration) {
+            if ("layout/layout_dialog_migration_0".equals(tag)) {
+                return new LayoutDialogMigrationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_dialog_migration is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -36,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/layout_dialog_migration_0".equals(tag)) return R.layout.layout_dialog_migration;
         return "layout/view_complement_0".equals(tag) ? R.layout.view_complement : 0;
     }
 

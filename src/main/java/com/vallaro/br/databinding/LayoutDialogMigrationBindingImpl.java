@@ -27,7 +27,7 @@ public class LayoutDialogMigrationBindingImpl extends LayoutDialogMigrationBindi
         sViewsWithIds.put(R.id.anchor, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
         sViewsWithIds.put(R.id.tvDescription, 5);
-        sViewsWithIds.put(com.yum.deliveryonline.R.id.btnOk, 6);
+        sViewsWithIds.put(R.id.btnOk, 6);
     }
     // views
     @NonNull
@@ -36,13 +36,13 @@ public class LayoutDialogMigrationBindingImpl extends LayoutDialogMigrationBindi
     public LayoutDialogMigrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers slot 0 (the root) plus slots 1 to 6 from sViewsWithIds. Adding a view
         // with an id means raising this count and adding a matching cast below.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public LayoutDialogMigrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass constructor's parameter order (anchor, btnOk,
         // ivBackground, ivMigration, tvDescription, tvTitle), not slot order. Each cast index must
         // match the slot given to that id in sViewsWithIds. The 0 means no observed fields, which
-        // is why j has no cases.
+        // is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.Button) bindings[6]
@@ -62,11 +62,11 @@ public class LayoutDialogMigrationBindingImpl extends LayoutDialogMigrationBindi
     @Override
     public void invalidateAll() {
         // mDirtyFlags is read and written only under this object's lock, here and in
-        // hasPendingBindings and c.
+        // hasPendingBindings and executeBindings.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -89,14 +89,14 @@ public class LayoutDialogMigrationBindingImpl extends LayoutDialogMigrationBindi
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever handled and the result is always false.
         switch (localFieldId) {
         }

@@ -9,12 +9,14 @@ import com.vallaro.br.provider.ItemAccountAndSettingProviderImpl
 import com.vallaro.br.provider.ItemHomeProviderIml
 import com.vallaro.br.provider.MyProfileComponentProviderImpl
 import com.vallaro.br.provider.RegisterComponentProviderImpl
+import com.vallaro.br.provider.TenantConfigParamImpl
 import com.vallaro.br.provider.UpdateUserComponentProviderImpl
 import com.vallaro.br.provider.menu.HHMenuRepositoryImpl
 import com.vallaro.br.provider.menu.HalfHalfCache
 import com.vallaro.br.provider.menu.HandleDefaultSelectedMenuItemImpl
 import com.vallaro.br.provider.menu.MenuHHFilter
 import com.vallaro.br.provider.menu.PizzaFormFactoryImpl
+import com.vallaro.core.config.tenant.TenantConfigParam
 import com.vallaro.core.datasource.remote.CoreEndPointProvider
 import com.vallaro.core.helpers.endpointprovider.EndPointProvider
 import com.vallaro.core.repository.CoreRepository
@@ -86,6 +88,8 @@ val providerModule = module {
     single<CoreRepository>(override = true) {
         AppCoreRepositoryImpl(get(),get())
     }
+
+    single<TenantConfigParam> { TenantConfigParamImpl() }
 
     factory<HandleDefaultSelectedMenuItem>(override = true) {
         HandleDefaultSelectedMenuItemImpl()

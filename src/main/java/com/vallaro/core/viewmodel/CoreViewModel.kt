@@ -93,4 +93,8 @@ abstract class CoreViewModel(schedulerProvider: SchedulerProvider) : AbstractVie
     abstract fun isShowOrderTrackerHomePage(): Boolean
 
     abstract fun sendLogException(tag : String, msg: String?)
+
+    abstract fun getLanguageCode(): String?
+
+    abstract fun getTenantConfig(onLoaded: TenantConfig.() -> Unit)
 }

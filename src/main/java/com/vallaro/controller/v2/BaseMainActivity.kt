@@ -1,0 +1,87 @@
+package com.vallaro.controller.v2
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import com.github.ajalt.timberkt.Timber
+import com.vallaro.core.analytics.RatingOptionsEvent
+import com.vallaro.core.deeplink.DeepLinkManager
+import com.vallaro.core.listener.ShowTimePickerParam
+import com.vallaro.core.viewmodel.CoreViewModel
+import com.vallaro.core.viewmodel.DispositionViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The app's single main activity: sets the layout with the nav host, gives access to the
+ * app-level view models and the deep-link handler, and asks for an app rating when the core view
+ * model says so.
+ */
+abstract class BaseMainActivity : AppCompatActivity() {
+
+    private val coreViewModel: CoreViewModel by viewModel()
+
+    private val dispositionViewModel: DispositionViewModel by viewModel()
+
+    private val deepLinkManager: DeepLinkManager by inject()
+
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
+
+    abstract fun getNavController(): NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutResId())
+        observeViewModel()
+    }
+
+    open fun observeViewModel() {
+        coreViewModel.isShowAppRating.observe(this) { show -> if (show) showAppRating() }
+    }
+
+    fun coreViewModel(): CoreViewModel = coreViewModel
+
+    fun dispositionViewModel(): DispositionViewModel = dispositionViewModel
+
+    fun deeplinkHandler(): DeepLinkManager = deepLinkManager
+
+    /**
+     * The screen shown in the nav host.
+     */
+    fun getCurrentFragment(): Fragment? =
+        supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    fun checkToShowAppRating() {
+        coreViewModel.checkToShowAppRating()
+    }
+
+    /**
+     * The order time picker; it opens with the param's disposition and time once the order time
+     * dialog (core/widgets/dialog/ChangeTimeDialog) is in the app.
+     */
+    open fun onShowTimePicker(param: ShowTimePickerParam) {
+        Timber.d { "Order time picker asked for: $param" }
+    }
+
+    private fun showAppRating() {
+        AlertDialog.Builder(this)
+            .setMessage(getString(com.vallaro.core.R.string.txt_rate_app))
+            .setPositiveButton(com.vallaro.core.R.string.btn_rate_now) { _, _ ->
+                coreViewModel.setRated(true)
+                coreViewModel.logEventRating(RatingOptionsEvent.EVENT_RATE_NOW)
+            }
+            .setNeutralButton(com.vallaro.core.R.string.btn_rate_later) { _, _ ->
+                coreViewModel.askNextTime()
+                coreViewModel.logEventRating(RatingOptionsEvent.EVENT_RATE_LATER)
+            }
+            .setNegativeButton(com.vallaro.core.R.string.btn_rate_never) { _, _ ->
+                coreViewModel.setIgnoredRate(true)
+                coreViewModel.logEventRating(RatingOptionsEvent.EVENT_NO_THANKS)
+            }
+            .show()
+    }
+}

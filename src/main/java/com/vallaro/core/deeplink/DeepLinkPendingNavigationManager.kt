@@ -1,0 +1,5 @@
+package com.vallaro.core.deeplink
+
+interface DeepLinkPendingNavigationManager {
+    var pendingNavigation: DeepLinkNavigation?
+}

@@ -1,0 +1,6 @@
+package com.vallaro.menu.api
+
+/**
+ * Retrofit service of the backend; its owner adds the endpoints its screens call.
+ */
+interface MenuService

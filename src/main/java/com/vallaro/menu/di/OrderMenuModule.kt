@@ -1,0 +1,9 @@
+package com.vallaro.menu.di
+
+import org.koin.dsl.module
+
+/**
+ * Placeholder written by the app start (issue 4) so the Application can load every module; its owner's version replaces it.
+ */
+val orderMenuModule = module {
+}

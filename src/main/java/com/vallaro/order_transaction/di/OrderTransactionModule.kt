@@ -1,0 +1,9 @@
+package com.vallaro.order_transaction.di
+
+import org.koin.dsl.module
+
+/**
+ * Nothing that runs yet injects from this feature; its definitions come with its screens.
+ */
+val orderTransactionModule = module {
+}

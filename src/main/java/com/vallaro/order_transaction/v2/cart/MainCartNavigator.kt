@@ -1,0 +1,11 @@
+package com.vallaro.order_transaction.v2.cart
+
+import com.vallaro.core.navigator.BaseNavigator
+
+/**
+ * Where the cart leads.
+ */
+interface MainCartNavigator : BaseNavigator {
+    fun openMenu(isForceLoadMenu: Boolean)
+    fun openCheckOut()
+}
