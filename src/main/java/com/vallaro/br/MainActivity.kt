@@ -367,7 +367,7 @@ class MainActivity : BaseMainActivity(), MainListener {
                     HardMigrationDialogFragment(it).apply {
                         // The link supplied by the dialog is opened with a plain ACTION_VIEW
                         // intent.
-                        setGoToPlayStoreAction { playstoreLink ->
+                        goToPlayStoreAction = { playstoreLink ->
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreLink)))
                         }
                     }
