@@ -44,6 +44,28 @@ def cep_lookup(cep, query, body):
     return [entry for entry in data('ceps.json') if entry['cep'] == digits(cep)]
 
 
+# --- start ---
+# The app's core settings (core/datasource/remote/CoreService): tenant config by the keys asked
+# for, the manual config, and the error messages changed since a timestamp.
+
+@route('GET', '/v1/core/tenant-config')
+def tenant_config(query, body):
+    config = data('start_tenant_config.json')
+    keys = [k for k in (query.get('keys') or '').split(',') if k]
+    return {'data': {k: v for k, v in config.items() if not keys or k in keys}}
+
+
+@route('GET', '/v1/core/manual-config')
+def manual_config(query, body):
+    return {'data': data('start_manual_config.json')}
+
+
+@route('GET', '/v1/core/error-messages')
+def error_messages(query, body):
+    since = int(query.get('timestamp') or 0)
+    return {'data': [m for m in data('start_error_messages.json') if m['updated_at'] > since]}
+
+
 class Handler(BaseHTTPRequestHandler):
     def handle_any(self, method):
         url = urlparse(self.path)

@@ -44,10 +44,10 @@ class PizzaHutApplication : BaseApplication() {
 
     /**
      * Feature modules are appended after the shared controller modules and keep this order in the
-     * returned list.
+     * returned list. The shared list is copied, so a second start does not load modules twice.
      */
     override fun allModules(): MutableList<Module> {
-        val allModules = modules
+        val allModules = modules.toMutableList()
         allModules.add(analytics)
         allModules.add(viewModels)
         allModules.add(localization)

@@ -1,0 +1,123 @@
+package com.vallaro.br
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vallaro.core.datasource.storage.FakeAndroidKeyStore
+import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.extra.view.splash.DefaultSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start as Android runs it: the launcher activity of the manifest (the splash) under the
+ * app's Application, the guest onboarding, Menu, then the main screen with its bottom tabs. The
+ * stub server must be running (README, "Start"). Prints what each screen shows and writes a PNG of
+ * it (the path is printed).
+ */
+@RunWith(RobolectricTestRunner::class)
+// A Brazilian device (the activities take the device's language; the Application sets pt_BR).
+@Config(application = PizzaHutApplication::class, qualifiers = "pt-rBR")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val outDir = File(System.getProperty("vallaro.startOut") ?: "target/app-start")
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun startsFromLauncherThroughSplashToMainScreen() {
+        // Robolectric has no Android keystore for the app's encrypted preferences.
+        FakeAndroidKeyStore.install()
+        assertEquals(java.util.Locale("pt", "BR"), app.resources.configuration.locales[0])
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(DefaultSplashActivity::class.java.name, launch.component!!.className)
+
+        val splash = Robolectric.buildActivity(DefaultSplashActivity::class.java, launch).setup().get()
+
+        // The logo moves up, the login check finds a guest, the onboarding fades in; the configs
+        // arrive from the server meanwhile.
+        val pref = KoinContextHandler.get().get<PreferenceStorage>()
+        runUntil { pref.manualConfig != null && pref.configData != null }
+        idle(Duration.ofSeconds(3))
+        assertEquals("pt", pref.configData?.language)
+        assertEquals(20, pref.manualConfig?.maxQuantityMenuItem)
+        val btnMenu = splash.findViewById<View>(com.vallaro.extra.R.id.btnMenu)
+        assertTrue(btnMenu.isShown)
+        show("splash", splash)
+
+        btnMenu.performClick()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        idle(Duration.ofSeconds(1))
+        val nav = main.findViewById<BottomNavigationView>(R.id.navMain)
+        assertEquals(4, nav.menu.size())
+        assertTrue(nav.isShown)
+        assertEquals(R.id.tab_home, nav.selectedItemId)
+        assertEquals("HomeFragment", main.findNavController(R.id.my_nav_host_fragment).currentDestination?.label)
+        show("main", main)
+    }
+
+    private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /**
+     * Prints the texts on screen and writes the window as a PNG.
+     */
+    private fun show(name: String, activity: Activity) {
+        idle(Duration.ofMillis(100))
+        val decor = activity.window.decorView
+        println("== $name (${activity.javaClass.simpleName}) ==")
+        texts(decor).forEach { println("  $it") }
+        outDir.mkdirs()
+        val file = File(outDir, "$name.png")
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  picture: ${file.absolutePath}")
+        assertNotNull(file)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown || view.alpha == 0f -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
