@@ -122,6 +122,26 @@ def login_social(query, body):
     if not provider or not (body or {}).get('access_token'):
         return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}
     return signed_in(provider + '-user@social.example', provider)
+# --- start ---
+# The app's core settings (core/datasource/remote/CoreService): tenant config by the keys asked
+# for, the manual config, and the error messages changed since a timestamp.
+
+@route('GET', '/v1/core/tenant-config')
+def tenant_config(query, body):
+    config = data('start_tenant_config.json')
+    keys = [k for k in (query.get('keys') or '').split(',') if k]
+    return {'data': {k: v for k, v in config.items() if not keys or k in keys}}
+
+
+@route('GET', '/v1/core/manual-config')
+def manual_config(query, body):
+    return {'data': data('start_manual_config.json')}
+
+
+@route('GET', '/v1/core/error-messages')
+def error_messages(query, body):
+    since = int(query.get('timestamp') or 0)
+    return {'data': [m for m in data('start_error_messages.json') if m['updated_at'] > since]}
 
 
 class Handler(BaseHTTPRequestHandler):

@@ -51,6 +51,8 @@ fun startAccountKoin() {
         single<OrderTransactionManager> {
             object : OrderTransactionManager {
                 override var disposition: com.vallaro.core.data.model.disposition.Disposition? = null
+                override var timeSelected: Long? = null
+                override var mQuoteTime = ""
                 override fun getTotalItemInCard() = MutableLiveData<IAmountInCart>()
             }
         }

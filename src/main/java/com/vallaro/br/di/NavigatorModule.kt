@@ -8,10 +8,12 @@ import com.vallaro.br.navigator.AccountAndSettingNavigatorImpl
 import com.vallaro.br.navigator.AuthenticationNavigatorImpl
 import com.vallaro.br.navigator.CouponNavigatorIml
 import com.vallaro.br.navigator.MainCartNavigatorImpl
+import com.vallaro.br.navigator.MenuNavigatorImpl
 import com.vallaro.br.navigator.MyProfileNavigatorImpl
 import com.vallaro.br.navigator.TransactionNavigatorImpl
 import com.vallaro.br.navigator.UpdateProfileNavigatorImpl
 import com.vallaro.coupon.navigator.CouponNavigator
+import com.vallaro.menu.navigator.MenuNavigator
 import com.vallaro.order_transaction.navigator.TransactionNavigator
 import com.vallaro.order_transaction.v2.cart.MainCartNavigator
 import org.koin.dsl.module
@@ -28,4 +30,5 @@ val navigatorModule = module {
     single<CouponNavigator>(override = true) { CouponNavigatorIml() }
     single<MainCartNavigator>(override = true) { MainCartNavigatorImpl() }
     single<TransactionNavigator>(override = true) { TransactionNavigatorImpl() }
+    single<MenuNavigator>(override = true) { MenuNavigatorImpl() }
 }

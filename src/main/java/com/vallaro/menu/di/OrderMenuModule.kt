@@ -15,7 +15,6 @@ import org.koin.dsl.module
 val orderMenuModule = module {
     single { MenuMemCache() }
     single { MenuRepository(get(), get(), get()) }
-    single { AppEvent() }
 
     viewModel { ShareMenuDataViewModel() }
     viewModel { ComboViewModel(get(), get(), get(), get(), get(), get(), get()) }

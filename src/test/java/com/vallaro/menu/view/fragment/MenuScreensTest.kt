@@ -81,9 +81,12 @@ class MenuScreensTest {
                 single { MenuTestSupport.nothing<PHAnalytics>() }
                 single<OrderTransactionManager> { object : OrderTransactionManager {
                     override var disposition: Disposition? = null
-                    override fun getTotalItemInCard() = androidx.lifecycle.MutableLiveData<com.vallaro.core.helpers.IAmountInCart>()
+                    override var timeSelected: Long? = null
+                override var mQuoteTime = ""
+                override fun getTotalItemInCard() = androidx.lifecycle.MutableLiveData<com.vallaro.core.helpers.IAmountInCart>()
                 } }
                 single<MenuNavigator> { MenuNavigatorImpl() }
+                single { com.vallaro.core.event.AppEvent() }
             })
         }
         activity = Robolectric.buildActivity(MenuHostActivity::class.java).setup().get()
