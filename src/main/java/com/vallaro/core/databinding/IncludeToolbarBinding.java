@@ -10,8 +10,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeToolbarBinding extends ViewDataBinding {
-  protected IncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnNavigationListener;
+
+  @Bindable
+  protected java.lang.String mTitleName;
+
+  protected IncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setOnNavigationListener(@Nullable android.view.View.OnClickListener onNavigationListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnNavigationListener() {
+    return mOnNavigationListener;
+  }
+
+  public abstract void setTitleName(@Nullable java.lang.String titleName);
+
+  @Nullable
+  public java.lang.String getTitleName() {
+    return mTitleName;
   }
 
   @NonNull

@@ -12,18 +12,22 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(com.vallaro.core.R.id.ivBack, 1);
+        sViewsWithIds.put(com.vallaro.core.R.id.tvTitle, 2);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public IncludeToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,7 +36,7 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -51,10 +55,32 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
+        case com.vallaro.core.BR.onNavigationListener :
+            setOnNavigationListener((android.view.View.OnClickListener) variable);
+            break;
+        case com.vallaro.core.BR.titleName :
+            setTitleName((java.lang.String) variable);
+            break;
         default:
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setOnNavigationListener(@Nullable android.view.View.OnClickListener onNavigationListener) {
+        this.mOnNavigationListener = onNavigationListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setTitleName(@Nullable java.lang.String titleName) {
+        this.mTitleName = titleName;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -64,8 +90,18 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onNavigationListener = mOnNavigationListener;
+        java.lang.String titleName = mTitleName;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.ivBack.setOnClickListener(onNavigationListener);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvTitle.setText(titleName);
         }
     }
 }

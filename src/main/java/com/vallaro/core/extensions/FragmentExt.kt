@@ -21,3 +21,12 @@ fun Parcelable.toBundle(): Bundle = Bundle().apply { putParcelable(Any::class.ja
 fun <T> subscribe(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
     liveData.observe(owner, Observer { observer(it) })
 }
+
+/**
+ * Shows the dialog made by create under tag as this fragment's child, unless one with that tag is
+ * already shown.
+ */
+fun Fragment.showDialogFragment(tag: String, create: () -> androidx.fragment.app.DialogFragment) {
+    if (childFragmentManager.findFragmentByTag(tag) != null || childFragmentManager.isStateSaved) return
+    create().show(childFragmentManager, tag)
+}

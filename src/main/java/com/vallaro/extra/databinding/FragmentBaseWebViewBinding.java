@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentBaseWebViewBinding extends ViewDataBinding {
-  protected FragmentBaseWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected FragmentBaseWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBannerWithNameBinding extends ViewDataBinding {
-  protected ItemBannerWithNameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBanner;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected ItemBannerWithNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBanner, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBanner = ivBanner;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHomeCarouselBinding extends ViewDataBinding {
-  protected ItemHomeCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCarousel;
+
+  @NonNull
+  public final android.widget.TextView tvCarouselTitle;
+
+  protected ItemHomeCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvCarousel, android.widget.TextView tvCarouselTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCarousel = rvCarousel;
+    this.tvCarouselTitle = tvCarouselTitle;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHomeCoverBinding extends ViewDataBinding {
-  protected ItemHomeCoverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.TextView tvCover;
+
+  protected ItemHomeCoverBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.TextView tvCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvCover = tvCover;
   }
 
   @NonNull

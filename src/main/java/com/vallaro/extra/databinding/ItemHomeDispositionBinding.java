@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHomeDispositionBinding extends ViewDataBinding {
-  protected ItemHomeDispositionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDisposition;
+
+  protected ItemHomeDispositionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDisposition) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDisposition = tvDisposition;
   }
 
   @NonNull

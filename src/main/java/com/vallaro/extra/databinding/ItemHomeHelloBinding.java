@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHomeHelloBinding extends ViewDataBinding {
-  protected ItemHomeHelloBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvHello;
+
+  protected ItemHomeHelloBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvHello) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHello = tvHello;
   }
 
   @NonNull
