@@ -12,6 +12,7 @@ import json
 import os
 import re
 import sys
+import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -42,6 +43,43 @@ def digits(text):
 @route('GET', '/v1/product-loc-americas/cep/{cep}')
 def cep_lookup(cep, query, body):
     return [entry for entry in data('ceps.json') if entry['cep'] == digits(cep)]
+
+
+# --- coupon ---
+# One cart per server run; a coupon is redeemed into it by code (data/coupons.json). Errors come
+# as {"error": {"code", "message"}} with a 4xx status.
+
+CART = {}
+
+
+def coupon_error(status, code, message):
+    return status, {'error': {'code': code, 'message': message}}
+
+
+@route('POST', '/v1/cart')
+def cart_create(query, body):
+    CART.clear()
+    CART.update({'order_type': (body or {}).get('order_type'), 'outlet_id': (body or {}).get('outlet_id')})
+    return {'data': {'item': {'free_items': []}}}
+
+
+@route('POST', '/v1/cart/coupons')
+def cart_add_coupon(query, body):
+    code = ((body or {}).get('code') or '').strip().upper()
+    coupon = next((c for c in data('coupons.json') if c['code'] == code), None)
+    if coupon is None:
+        return coupon_error(404, 'COUPON_NOT_FOUND', 'Cupom inválido: %s' % code)
+    if coupon['expired_to'] < time.strftime('%Y-%m-%d %H:%M:%S'):
+        return coupon_error(400, 'COUPON_EXPIRED', 'Este cupom expirou.')
+    CART['coupon_code'] = code
+    return {'data': {'item': {'coupon_code': code, 'free_items': coupon.get('free_items', [])}}}
+
+
+# --- home ---
+
+@route('GET', '/v1/home')
+def home(query, body):
+    return {'data': data('home.json')}
 
 
 class Handler(BaseHTTPRequestHandler):

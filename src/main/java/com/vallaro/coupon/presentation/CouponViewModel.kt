@@ -71,7 +71,7 @@ class CouponViewModel(
     fun applyCoupon(code: String) {
         if (orderTransactionManager.disposition == null) {
             pendingCode = code
-            openDisposition.call()
+            openDisposition.value = Unit
             return
         }
         redeem(couponService.applyCoupon(ApplyCouponRequest(code)).unwrap(), code)
