@@ -48,7 +48,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -69,7 +68,6 @@ class HomeHostActivity : AppCompatActivity(), HomeFragment.OnHomeNavigationListe
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
 class HomeFragmentTest {
 
     /** Home's constructor takes services it does not use on this screen; these answer nothing. */
@@ -130,13 +128,15 @@ class HomeFragmentTest {
         val fragment = HomeFragment()
         val activity = show(fragment)
 
-        val texts = fragment.requireView().texts()
-        val shown = texts.map { it.text.toString() }
+        val top = fragment.requireView().texts()
+        top.first { it.text == "Entrega ou retirada? Toque para escolher" }.let { (it.parent as View).performClick() }
+        fragment.viewBinding.rvHome.scrollToPosition(4); idle()
+        val bottom = fragment.requireView().texts()
+        bottom.first { it.text == "Pizzas" }.let { (it.parent as View).performClick() }
+
+        val shown = (top + bottom).map { it.text.toString() }
         listOf("Peça já a sua pizza", "Olá!", "Entrega ou retirada? Toque para escolher",
             "Promoções", "Combo Família", "Cardápio", "Pizzas").forEach { assertTrue("$it in $shown", it in shown) }
-
-        (texts.first { it.text == "Entrega ou retirada? Toque para escolher" }.parent as View).performClick()
-        texts.first { it.text == "Pizzas" }.let { (it.parent as View).performClick() }
         assertEquals(listOf("localisation", "category"), activity.calls)
     }
 
