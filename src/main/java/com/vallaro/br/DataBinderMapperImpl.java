@@ -54,12 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<>(5);
+        List<DataBinderMapper> result = new ArrayList<>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.vallaro.auth.DataBinderMapperImpl());
         result.add(new com.vallaro.core.DataBinderMapperImpl());
         result.add(new com.vallaro.extra.DataBinderMapperImpl());
         result.add(new com.vallaro.menu.DataBinderMapperImpl());
+        result.add(new com.vallaro.coupon.DataBinderMapperImpl());
         return result;
     }
 }

@@ -4,6 +4,8 @@ import com.vallaro.br.provider.AppCoreRepositoryImpl
 import com.vallaro.br.provider.TenantConfigParamImpl
 import com.vallaro.core.config.tenant.TenantConfigParam
 import com.vallaro.core.repository.CoreRepository
+import com.vallaro.br.provider.ItemHomeProviderIml
+import com.vallaro.extra.v2.home.ItemHomeProvider
 import org.koin.dsl.module
 
 /**
@@ -17,4 +19,6 @@ val providerModule = module {
     }
 
     single<TenantConfigParam> { TenantConfigParamImpl() }
+
+    single<ItemHomeProvider>(override = true) { ItemHomeProviderIml(get()) }
 }

@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.vallaro.coupon.R
 
 /**
- * Asks delivery or collection (area coupon completes its look).
+ * Asks delivery or collection; the sheet closes before the choice's action runs. Closing it
+ * without a choice runs the cancel action.
  */
 class DispositionSelectorBottomSheet : BottomSheetDialogFragment() {
 
@@ -19,22 +18,32 @@ class DispositionSelectorBottomSheet : BottomSheetDialogFragment() {
     private var onClickCollection: (() -> Unit)? = null
     private var onCancel: (() -> Unit)? = null
 
-    fun setOnClickDelivery(action: () -> Unit) { onClickDelivery = action }
-    fun setOnClickCollection(action: () -> Unit) { onClickCollection = action }
-    fun setOnCancel(action: () -> Unit) { onCancel = action }
+    fun setOnClickDelivery(action: () -> Unit) {
+        onClickDelivery = action
+    }
+
+    fun setOnClickCollection(action: () -> Unit) {
+        onClickCollection = action
+    }
+
+    fun setOnCancel(action: () -> Unit) {
+        onCancel = action
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LinearLayout(inflater.context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(Button(context).apply {
-                setText(R.string.txt_delivery)
-                setOnClickListener { dismiss(); onClickDelivery?.invoke() }
-            })
-            addView(Button(context).apply {
-                setText(R.string.txt_collection)
-                setOnClickListener { dismiss(); onClickCollection?.invoke() }
-            })
+        inflater.inflate(R.layout.bottom_sheet_disposition_selector, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.btnDelivery).setOnClickListener {
+            dismiss()
+            onClickDelivery?.invoke()
         }
+        view.findViewById<View>(R.id.btnCollection).setOnClickListener {
+            dismiss()
+            onClickCollection?.invoke()
+        }
+    }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

@@ -2,7 +2,7 @@ package com.vallaro.coupon.listener
 
 import com.vallaro.core.data.model.checkout.CartDetailResponseData
 
-// Minimal contracts the main screen implements (area coupon completes them).
+// What the coupon screens ask of their host.
 
 interface OnAddCouponToCartListener {
     fun openCart(cartDetailResponseData: CartDetailResponseData)
@@ -18,4 +18,8 @@ interface OnCouponOpenMenuListener {
 
 interface OnOpenCustomMenuListener {
     fun onOpenCustomMenu(couponCode: String?, cartDetailResponseData: CartDetailResponseData)
+}
+
+interface OnDispositionPickedListener {
+    fun onDispositionPicked()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.vallaro.core.navigator.BaseNavigator
 
 /**
- * Routes of the coupon screens.
+ * Where the coupon screens lead.
  */
 interface CouponNavigator : BaseNavigator {
     fun openDetailCoupon(bundle: Bundle?)

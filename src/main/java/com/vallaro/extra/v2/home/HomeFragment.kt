@@ -1,27 +1,59 @@
 package com.vallaro.extra.v2.home
 
+import android.content.Context
 import android.os.Bundle
-import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.vallaro.common.extensions.observeExt
+import com.vallaro.core.base.BaseFragment
 import com.vallaro.core.data.model.order_time.OpeningMenuParam
 import com.vallaro.extra.R
+import com.vallaro.extra.databinding.FragmentHomeV2Binding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The home tab. Placeholder until the home screen's sections (issue 12) land: shows the welcome
- * text only.
+ * The home tab: cover, greeting, the order's disposition (a tap asks delivery or collection), and
+ * carousels of deals and categories that open the menu. What it asks goes to the host activity.
  */
-class HomeFragment : Fragment() {
+class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(inflater.context).apply {
-            gravity = Gravity.CENTER
-            textSize = 22f
-            text = getString(R.string.txt_welcome)
+    override val viewModel: HomeViewModel by viewModel()
+
+    override val layoutId: Int = R.layout.fragment_home_v2
+
+    private var listener: OnHomeNavigationListener? = null
+
+    private val adapter = HomeAdapter(
+        onClickDisposition = { listener?.onRequireLocalisation(null) },
+        onClickDeal = { listener?.startMenuPage() },
+        onClickCategory = { listener?.openCategoryDetail(OpeningMenuParam()) }
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = context as? OnHomeNavigationListener
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.rvHome.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.rvHome.adapter = adapter
+        viewModel.getItemHomes().observeExt(viewLifecycleOwner) { adapter.setData(it) }
+        viewModel.loadHome()
+    }
+
+    override fun setUpToolbar() {
+        super.setUpToolbar()
+        viewBinding.clHomeToolbar.apply {
+            titleName = getString(R.string.app_name)
+            setOnNavigationListener { listener?.onClickHamburger() }
         }
+    }
 
     /**
      * What the home screen asks of the main screen.

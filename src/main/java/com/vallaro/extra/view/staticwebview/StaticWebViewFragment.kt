@@ -1,19 +1,31 @@
 package com.vallaro.extra.view.staticwebview
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.fragment.app.Fragment
+import android.webkit.WebViewClient
+import com.vallaro.core.base.BaseFragment
+import com.vallaro.extra.R
+import com.vallaro.extra.databinding.FragmentBaseWebViewBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * A web page inside the app, from the "url" argument.
+ * A web page inside the app, from the URL its arguments carry (bundleOf); links open in the same
+ * view.
  */
-class StaticWebViewFragment : Fragment() {
+class StaticWebViewFragment : BaseFragment<FragmentBaseWebViewBinding, StaticWebViewViewModel>() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        WebView(inflater.context).apply { arguments?.getString(ARG_URL)?.let { loadUrl(it) } }
+    override val viewModel: StaticWebViewViewModel by viewModel()
+
+    override val layoutId: Int = R.layout.fragment_base_web_view
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.webView.apply {
+            webViewClient = WebViewClient()
+            settings.javaScriptEnabled = true
+            arguments?.getString(ARG_URL)?.let { loadUrl(it) }
+        }
+    }
 
     companion object {
         private const val ARG_URL = "url"
