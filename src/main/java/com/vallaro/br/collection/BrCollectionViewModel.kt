@@ -14,12 +14,15 @@ import com.vallaro.localisation.repository.LocalisationRepository
 import io.reactivex.Single
 
 class BrCollectionViewModel(
-    private val localisationRepository: LocalisationRepository,
-    private val brLocalisationRepository: BrLocalisationRepository,
+    repository: LocalisationRepository,
+    brRepository: BrLocalisationRepository,
     private val analytics: PHAnalytics,
-    private val brazeDataV2Factory: BrazeDataV2Factory,
+    brazeFactory: BrazeDataV2Factory,
     schedulerProvider: SchedulerProvider
 ) : AbstractViewModel(schedulerProvider) {
+    private val localisationRepository = repository
+    private val brLocalisationRepository = brRepository
+    private val brazeDataV2Factory = brazeFactory
 
 
     var onSearchLocationSuccess = SingleLiveEvent<LatLng>()

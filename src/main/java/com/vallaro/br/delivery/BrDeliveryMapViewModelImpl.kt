@@ -64,7 +64,8 @@ class BrDeliveryMapViewModelImpl(
      * triggered by that camera move is skipped once; reverseGeocode clears it again.
      */
     private val preventReverseGeocode = AtomicBoolean(false)
-    private var disposition: Disposition? = null
+    override var disposition: Disposition? = null
+        private set
     var outletAvailableErrorMessage: String? = null
     private var subTradeZoneId: Long? = null
 
@@ -328,7 +329,7 @@ class BrDeliveryMapViewModelImpl(
         val request = CheckoutAvailableRequestBuilder(
             orderType = disposition?.orderType,
             orderTimeUTC0 = outletRequestData.orderTimeUTC0,
-            advanceOrderFlag = outletRequestData.advanceOrder,
+            advanceOrder = outletRequestData.advanceOrder,
             outletId = getOutletId(),
             subTradeZoneId = getSubTradeZoneId(),
             lat = (disposition as? DispositionDelivery)?.lat,
@@ -401,7 +402,7 @@ class BrDeliveryMapViewModelImpl(
         }
 
         // Saved addresses are fetched only for a logged-in user.
-        pref.isLoggedIn().ifTrue {
+        launchIf(pref.isLoggedIn()) {
             localisationRepository.getLastDeliveryAddresses()
                 .doOnSuccess {
                     lastDeliveryAddressLiveData.postValue(localizationMapper.toItemLastChoiceAddresses(it))
@@ -535,10 +536,6 @@ class BrDeliveryMapViewModelImpl(
                     throwable.postValue(it)
                 })
         }
-    }
-
-    override fun getDisposition(): Disposition? {
-        return disposition
     }
 
     override fun checkOutletAvailableByTime(orderTime: Long?) {
@@ -871,11 +868,11 @@ class BrDeliveryMapViewModelImpl(
         }
     }
 
-    private fun getNearByOutlets(location: String?, orderType: String?): Single<List<Outlet>> {
+    private fun getNearByOutlets(location: String?, orderType: String): Single<List<Outlet>> {
         return localisationRepository.getOutlets(location, orderType, getLimit())
     }
 
-    private fun getNearByOutletsTradeZone(location: String?, orderType: String?): Single<List<Outlet>> {
+    private fun getNearByOutletsTradeZone(location: String?, orderType: String): Single<List<Outlet>> {
         return localisationRepository.getTradeZoneOutlets(location, orderType, getLimit())
     }
 

@@ -32,15 +32,15 @@ val localization: Module = org.koin.dsl.module {
         BrDeliveryMapViewModelImpl(
             localisationRepository = get<LocalisationRepository>(),
             orderManager = get<OrderManager>(),
-            transactionService = get<OrderTransactionManager>(),
-            storage = get<PreferenceStorage>(),
-            mapper = get<LocalizationMapper>(),
-            errorHandler = get<HutFeErrorHandler>(),
+            orderTransactionManager = get<OrderTransactionManager>(),
+            pref = get<PreferenceStorage>(),
+            localizationMapper = get<LocalizationMapper>(),
+            hutFeErrorHandler = get<HutFeErrorHandler>(),
             displayAddressFactory = get<DisplayAddressFactory>(),
             brLocalisationRepository = get<BrLocalisationRepository>(),
             schedulerProvider = get<SchedulerProvider>(),
             analytics = get<PHAnalytics>(),
-            dataFactory = get<BrazeDataV2Factory>()
+            brazeDataV2Factory = get<BrazeDataV2Factory>()
         )
     }
 
@@ -63,7 +63,7 @@ val localization: Module = org.koin.dsl.module {
     // Koin resolves definitions lazily, so declaring this after the view models that need it is
     // fine.
     single<BrLocalisationRepository> {
-        BrLocalisationRepository(brService = get<BrLocalisationService>())
+        BrLocalisationRepository(service = get<BrLocalisationService>())
     }
 }
 

@@ -53,14 +53,14 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
             it.types.contains(POLITICAL)
         }
 
-        // This single-result mapping reads longName for every field except street, which uses
+        // This single-result mapping reads longName for every field except the house number, which uses
         // shortName.
         return DeliveryZipCode(
-            postalCode = postalCodeAddressComponent?.longName,
-            fullAddress = geoCodeResult?.formattedAddress,
-            doorNumber = routeAddressComponent?.longName,
-            street = streetNumberAddressComponent?.shortName,
-            neighborhood = sublocalityAddressComponent?.longName,
+            zipCode = postalCodeAddressComponent?.longName,
+            address = geoCodeResult?.formattedAddress,
+            stressName = routeAddressComponent?.longName,
+            houseNo = streetNumberAddressComponent?.shortName,
+            town = sublocalityAddressComponent?.longName,
             city = politicalAddressComponent?.longName,
             state = localityAddressComponent?.longName
         )
@@ -190,10 +190,10 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
         return DeliveryZipCode(
             postalCodeAddressComponent?.shortName ?: postalCodeAddressComponent?.longName,
             fullAddress,
-            doorNumber = routeAddressComponent?.shortName ?: routeAddressComponent?.longName,
-            street = streetNumberAddressComponent?.shortName
+            stressName = routeAddressComponent?.shortName ?: routeAddressComponent?.longName,
+            houseNo = streetNumberAddressComponent?.shortName
                 ?: streetNumberAddressComponent?.longName,
-            neighborhood = sublocalityAddressComponent?.shortName
+            town = sublocalityAddressComponent?.shortName
                 ?: sublocalityAddressComponent?.longName,
             city = politicalAddressComponent?.shortName
                 ?: politicalAddressComponent?.longName,

@@ -190,7 +190,7 @@ class DeliveryMapViewModelImpl constructor(
         launch(PickItemAddressTask(itemSearchAddress, this))
     }
 
-    override fun searchAddress(text: String) {
+    fun searchAddress(text: String) {
         isLoadingSearching.postValue(true)
         launch {
             searchAddressByConfig(text)
@@ -499,7 +499,7 @@ class DeliveryMapViewModelImpl constructor(
                 onStopDelivery.postValue(message)
             }
             storeOrderingStatusHandler.isStopDeliveryByTime(it) -> {
-                orderTransactionManager.setDisposition(disposition)
+                orderTransactionManager.disposition = disposition
                 onStopDeliveryByTime.postValue(message)
             }
             storeOrderingStatusHandler.isStopDelivery(it) -> {
@@ -509,7 +509,7 @@ class DeliveryMapViewModelImpl constructor(
                 onStopTotal.postValue(message)
             }
             storeOrderingStatusHandler.isStopTotalWithTimeRange(it) -> {
-                orderTransactionManager.setDisposition(disposition)
+                orderTransactionManager.disposition = disposition
                 onStopTotalWithTimeRange.postValue(message)
             }
         }
@@ -573,10 +573,10 @@ class DeliveryMapViewModelImpl constructor(
             }
     }
 
-    private fun getLocation(addressText: String): Single<LatLng> {
+    fun getLocation(addressText: String): Single<LatLng> {
         return localisationRepository.geocode(
-            addressText = addressText,
-            components = getQueryCountry()
+            address = addressText,
+            country = getQueryCountry()
         ).map {
             // Only the first result is used. A null or empty result list fails with
             // NoResultGeoCodeException, which callers show as an empty geocode.
@@ -606,7 +606,7 @@ class DeliveryMapViewModelImpl constructor(
         return getLocation(itemLastChoiceAddress.address.safeString())
     }
 
-    private fun getOutletDelivery(location: String): Single<Outlet> {
+    fun getOutletDelivery(location: String): Single<Outlet> {
         return if (isSupportTradeZone()) {
             getNearByOutletsTradeZone(
                 location = location,
@@ -641,9 +641,9 @@ class DeliveryMapViewModelImpl constructor(
             // With OneMap the store is found from street name, block and zip code, and the
             // location string is not used.
             localisationRepository.getStoreByStreetNoAndZipCode(
-                address = deliveryZipCode?.stressName.safeString(),
-                blockName = deliveryZipCode?.blockNo.safeString(),
-                zipCode = deliveryZipCode?.zipCode,
+                streetName = deliveryZipCode?.stressName.safeString(),
+                streetNo = deliveryZipCode?.blockNo.safeString(),
+                zipcode = deliveryZipCode?.zipCode,
                 orderType = getOrderDeliveryType()
             )
         } else {
@@ -668,7 +668,7 @@ class DeliveryMapViewModelImpl constructor(
     ): Single<List<Outlet>> {
         return localisationRepository.getTradeZoneOutlets(
             location = location,
-            orderType = orderType,
+            disposition = orderType,
             limit = getLimit()
         )
     }
@@ -738,7 +738,7 @@ class DeliveryMapViewModelImpl constructor(
     }
 
     private fun saveDisposition() {
-        orderTransactionManager.setDisposition(disposition)
+        orderTransactionManager.disposition = disposition
     }
 
     private fun saveOrderManager() {
@@ -846,7 +846,7 @@ class DeliveryMapViewModelImpl constructor(
     private fun searchAddressStore(text: String): Observable<List<ItemAddress>> {
         return localisationRepository.searchAddress(
             address = text,
-            placeType = getOrderDeliveryType(),
+            orderType = getOrderDeliveryType(),
             limit = getLimit()
         ).map {
             localizationMapper.toItemSearchAddresses(it)

@@ -1,0 +1,6 @@
+package com.vallaro.core.helpers
+
+enum class OrderType(val type: String) {
+    DELIVERY("delivery"),
+    COLLECTION("collection")
+}
