@@ -6,6 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallaro.br.databinding.FragmentBrCollectionMapBindingImpl;
+import com.vallaro.br.databinding.FragmentBrDeliveryMapBindingImpl;
+import com.vallaro.br.databinding.IncludeBrCollectionMapBottomSheetSearchBindingImpl;
+import com.vallaro.br.databinding.IncludeBrDeliveryMapBottomSheetSearchBindingImpl;
 import com.vallaro.br.databinding.ViewComplementBindingImpl;
 
 import java.util.ArrayList;
@@ -26,6 +30,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_complement is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.fragment_br_collection_map && "layout/fragment_br_collection_map_0".equals(tag)) {
+            return new FragmentBrCollectionMapBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_br_delivery_map && "layout/fragment_br_delivery_map_0".equals(tag)) {
+            return new FragmentBrDeliveryMapBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.include_br_collection_map_bottom_sheet_search && "layout/include_br_collection_map_bottom_sheet_search_0".equals(tag)) {
+            return new IncludeBrCollectionMapBottomSheetSearchBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.include_br_delivery_map_bottom_sheet_search && "layout/include_br_delivery_map_bottom_sheet_search_0".equals(tag)) {
+            return new IncludeBrDeliveryMapBottomSheetSearchBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -36,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/fragment_br_collection_map_0".equals(tag)) return R.layout.fragment_br_collection_map;
+        if ("layout/fragment_br_delivery_map_0".equals(tag)) return R.layout.fragment_br_delivery_map;
+        if ("layout/include_br_collection_map_bottom_sheet_search_0".equals(tag)) return R.layout.include_br_collection_map_bottom_sheet_search;
+        if ("layout/include_br_delivery_map_bottom_sheet_search_0".equals(tag)) return R.layout.include_br_delivery_map_bottom_sheet_search;
         return "layout/view_complement_0".equals(tag) ? R.layout.view_complement : 0;
     }
 
@@ -46,10 +66,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<>(3);
+        List<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.vallaro.core.DataBinderMapperImpl());
         result.add(new com.vallaro.extra.DataBinderMapperImpl());
+        result.add(new com.vallaro.localisation.DataBinderMapperImpl());
         return result;
     }
 }

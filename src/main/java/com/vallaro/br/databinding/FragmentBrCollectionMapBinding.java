@@ -48,11 +48,11 @@ public abstract class FragmentBrCollectionMapBinding extends ViewDataBinding {
     // Each include gets a link back to this binding as its container. The null check skips the
     // link when an include was not passed in.
     if (includeCollectionMapBottomSheetPin != null) {
-      includeCollectionMapBottomSheetPin.mContainingBinding = this;
+      setContainedBinding(includeCollectionMapBottomSheetPin);
     }
     this.includeCollectionMapBottomSheetSearch = includeCollectionMapBottomSheetSearch;
     if (includeCollectionMapBottomSheetSearch != null) {
-      includeCollectionMapBottomSheetSearch.mContainingBinding = this;
+      setContainedBinding(includeCollectionMapBottomSheetSearch);
     }
     this.viewBottomSheet = viewBottomSheet;
   }
@@ -95,6 +95,6 @@ public abstract class FragmentBrCollectionMapBinding extends ViewDataBinding {
   public static FragmentBrCollectionMapBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The view must be the root of
     // fragment_br_collection_map.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_br_collection_map);
+    return (FragmentBrCollectionMapBinding) ViewDataBinding.bind(component, view, R.layout.fragment_br_collection_map);
   }
 }

@@ -37,11 +37,11 @@ public abstract class FragmentBrDeliveryMapBinding extends ViewDataBinding {
     // Links each include back to this binding as its container. The link is skipped when the
     // include is null.
     if (includeDeliveryMapBottomSheetPin != null) {
-      includeDeliveryMapBottomSheetPin.mContainingBinding = this;
+      setContainedBinding(includeDeliveryMapBottomSheetPin);
     }
     this.includeDeliveryMapBottomSheetSearch = includeDeliveryMapBottomSheetSearch;
     if (includeDeliveryMapBottomSheetSearch != null) {
-      includeDeliveryMapBottomSheetSearch.mContainingBinding = this;
+      setContainedBinding(includeDeliveryMapBottomSheetSearch);
     }
     this.viewBottomSheet = viewBottomSheet;
   }
@@ -82,6 +82,6 @@ public abstract class FragmentBrDeliveryMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBrDeliveryMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_br_delivery_map.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_br_delivery_map);
+    return (FragmentBrDeliveryMapBinding) ViewDataBinding.bind(component, view, R.layout.fragment_br_delivery_map);
   }
 }

@@ -221,6 +221,6 @@ public abstract class IncludeBrCollectionMapBottomSheetSearchBinding extends Vie
   public static IncludeBrCollectionMapBottomSheetSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of include_br_collection_map_bottom_sheet_search.
-    return ViewDataBinding.bind(component, view, R.layout.include_br_collection_map_bottom_sheet_search);
+    return (IncludeBrCollectionMapBottomSheetSearchBinding) ViewDataBinding.bind(component, view, R.layout.include_br_collection_map_bottom_sheet_search);
   }
 }
