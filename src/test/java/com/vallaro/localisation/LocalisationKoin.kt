@@ -18,6 +18,7 @@ import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.localisation.api.LocalisationService
 import com.vallaro.localisation.di.localisationModule
 import com.vallaro.localisation.di.locationModule
+import io.branch.referral.Branch
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -44,6 +45,15 @@ object LocalisationKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(listOf(corePieces, analytics, localisationModule, locationModule, localization))
         }
+    }
+
+    /**
+     * Also drops Branch's per-process instance that the analytics module made, as the next test has
+     * a new app.
+     */
+    fun stop() {
+        stopKoin()
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }
 
     private val corePieces = module {

@@ -9,7 +9,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class BrCollectionViewModelTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = LocalisationKoin.stop()
 
     @Test
     fun searchedCepListsNearestOutletsAndPickingOneSavesACollection() {

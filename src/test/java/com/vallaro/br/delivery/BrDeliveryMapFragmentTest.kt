@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +29,7 @@ class BrDeliveryMapFragmentTest {
     private lateinit var koin: Koin
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = LocalisationKoin.stop()
 
     private fun open(): Pair<BrDeliveryMapFragment, FragmentBrDeliveryMapBinding> {
         koin = LocalisationKoin.start().koin

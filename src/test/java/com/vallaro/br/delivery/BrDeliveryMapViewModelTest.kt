@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -34,7 +33,7 @@ class BrDeliveryMapViewModelTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = LocalisationKoin.stop()
 
     @Test
     fun cepAndHouseNumberGiveTheStreetAddressAndStartingTheOrderSavesADelivery() {

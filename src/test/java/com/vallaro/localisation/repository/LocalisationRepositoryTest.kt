@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,7 +29,7 @@ class LocalisationRepositoryTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = LocalisationKoin.stop()
 
     @Test
     fun outletsComeNearestFirstAndDeliveryOnlyWithinTheirTradeZone() {
