@@ -265,6 +265,106 @@ def place_details(query, body):
     return {'result': result, 'status': 'OK'}
 
 
+# --- menu ---
+# Menu and cart of menu/api/MenuService and CartService, from data/menu.json (categories with their
+# items) and data/menu_allergens.json (allergens and nutrition by sku). The cart lives in memory.
+
+MENU_CART = []
+
+
+def menu_items():
+    return {item['uuid']: item for category in data('menu.json')['categories'] for item in category['menu_items']}
+
+
+@route('GET', '/v1/menu/categories')
+def menu_categories(query, body):
+    """Categories with their items; half_half=1 keeps only the items sold as half-half."""
+    half_half = query.get('half_half') == '1'
+    result = []
+    for category in data('menu.json')['categories']:
+        items = [item for item in category['menu_items'] if not half_half or item.get('half_half')]
+        if items:
+            result.append(dict(category, menu_items=items))
+    return result
+
+
+@route('GET', '/v1/menu/items/{uuid}')
+def menu_item_detail(uuid, query, body):
+    """One item; a combo's groups carry their items in full, each marked with its group id."""
+    items = menu_items()
+    if uuid not in items:
+        return 404, {'code': 'MENU_ITEM_NOT_FOUND', 'message': uuid}
+    item = dict(items[uuid])
+    if 'groups' in item:
+        item['groups'] = [dict(group, items=[dict(items[u], combo_group_id=group['id']) for u in group['item_uuids']])
+                          for group in item['groups']]
+    return item
+
+
+@route('GET', '/v1/menu/allergens/{sku}')
+def menu_allergens(sku, query, body):
+    return data('menu_allergens.json')['allergens'].get(sku, [])
+
+
+@route('GET', '/v1/menu/nutrition/{sku}')
+def menu_nutrition(sku, query, body):
+    return data('menu_allergens.json')['nutrition'].get(sku, [])
+
+
+@route('POST', '/v1/cart/items')
+def cart_add_item(query, body):
+    """Adds the item (priced from the menu: the chosen size, else the item) and returns the cart."""
+    items = menu_items()
+    product = items.get((body or {}).get('product_uuid'))
+    if product is None:
+        return 400, {'code': 'PRODUCT_NOT_FOUND', 'message': (body or {}).get('product_uuid')}
+    size = next((layer for layer in product.get('first_layers', []) if layer['uuid'] == body.get('size_uuid')), None)
+    price = (size or product).get('price', 0)
+    MENU_CART.append(dict(body, name=product['name'], price=round(price * body.get('quantity', 1), 2)))
+    return MENU_CART
+# --- account ---
+# Sign-in is not rebuilt: any e-mail with a non-empty password (or any social token) signs in.
+
+def signed_in(email, name):
+    return {'token': 'stub-token-' + re.sub(r'\W', '', email), 'user': {'email': email, 'first_name': name}}
+
+
+@route('POST', '/v1/customers/login')
+def login(query, body):
+    email = ((body or {}).get('email') or '').strip()
+    if '@' not in email or not (body or {}).get('password'):
+        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'E-mail or password is wrong'}
+    return signed_in(email, email.split('@')[0])
+
+
+@route('POST', '/v1/customers/login-social')
+def login_social(query, body):
+    provider = (body or {}).get('provider') or ''
+    if not provider or not (body or {}).get('access_token'):
+        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}
+    return signed_in(provider + '-user@social.example', provider)
+# --- start ---
+# The app's core settings (core/datasource/remote/CoreService): tenant config by the keys asked
+# for, the manual config, and the error messages changed since a timestamp.
+
+@route('GET', '/v1/core/tenant-config')
+def tenant_config(query, body):
+    config = data('start_tenant_config.json')
+    keys = [k for k in (query.get('keys') or '').split(',') if k]
+    return {'data': {k: v for k, v in config.items() if not keys or k in keys}}
+
+
+@route('GET', '/v1/core/manual-config')
+def manual_config(query, body):
+    return {'data': data('start_manual_config.json')}
+
+
+@route('GET', '/v1/core/error-messages')
+def error_messages(query, body):
+    since = int(query.get('timestamp') or 0)
+    return {'data': [m for m in data('start_error_messages.json') if m['updated_at'] > since]}
+
+
 class Handler(BaseHTTPRequestHandler):
     def handle_any(self, method):
         url = urlparse(self.path)

@@ -10,6 +10,7 @@ import com.vallaro.br.databinding.FragmentBrCollectionMapBindingImpl;
 import com.vallaro.br.databinding.FragmentBrDeliveryMapBindingImpl;
 import com.vallaro.br.databinding.IncludeBrCollectionMapBottomSheetSearchBindingImpl;
 import com.vallaro.br.databinding.IncludeBrDeliveryMapBottomSheetSearchBindingImpl;
+import com.vallaro.br.databinding.LayoutDialogMigrationBindingImpl;
 import com.vallaro.br.databinding.ViewComplementBindingImpl;
 
 import java.util.ArrayList;
@@ -42,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.include_br_delivery_map_bottom_sheet_search && "layout/include_br_delivery_map_bottom_sheet_search_0".equals(tag)) {
             return new IncludeBrDeliveryMapBottomSheetSearchBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_dialog_migration) {
+            if ("layout/layout_dialog_migration_0".equals(tag)) {
+                return new LayoutDialogMigrationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_dialog_migration is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -56,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_br_delivery_map_0".equals(tag)) return R.layout.fragment_br_delivery_map;
         if ("layout/include_br_collection_map_bottom_sheet_search_0".equals(tag)) return R.layout.include_br_collection_map_bottom_sheet_search;
         if ("layout/include_br_delivery_map_bottom_sheet_search_0".equals(tag)) return R.layout.include_br_delivery_map_bottom_sheet_search;
+        if ("layout/layout_dialog_migration_0".equals(tag)) return R.layout.layout_dialog_migration;
         return "layout/view_complement_0".equals(tag) ? R.layout.view_complement : 0;
     }
 
@@ -66,11 +74,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<>(4);
+        List<DataBinderMapper> result = new ArrayList<>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.vallaro.auth.DataBinderMapperImpl());
         result.add(new com.vallaro.core.DataBinderMapperImpl());
         result.add(new com.vallaro.extra.DataBinderMapperImpl());
         result.add(new com.vallaro.localisation.DataBinderMapperImpl());
+        result.add(new com.vallaro.menu.DataBinderMapperImpl());
         return result;
     }
 }

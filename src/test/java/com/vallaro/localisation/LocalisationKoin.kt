@@ -5,9 +5,9 @@ import com.vallaro.br.config.BRConfig
 import com.vallaro.br.di.analytics
 import com.vallaro.br.di.localization
 import com.vallaro.controller.di.DefaultPreferenceStorage
+import com.vallaro.controller.di.OrderTransactionManagerImpl
 import com.vallaro.core.config.AppConfig
 import com.vallaro.core.config.globalConfig
-import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.datasource.storage.FakeAndroidKeyStore
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.helpers.OrderTransactionManager
@@ -64,13 +64,7 @@ object LocalisationKoin {
                 override fun ui() = Schedulers.trampoline()
             }
         }
-        single<OrderTransactionManager> {
-            object : OrderTransactionManager {
-                override var disposition: Disposition? = null
-                override var timeSelected: Long? = null
-                override var mQuoteTime: String = ""
-            }
-        }
+        single<OrderTransactionManager> { OrderTransactionManagerImpl(get()) }
         single<OrderManager> { OrderManagerImpl(get(), get<OrderTransactionManager>(), get()) }
         single(named("error_handling_retrofit")) {
             Retrofit.Builder()

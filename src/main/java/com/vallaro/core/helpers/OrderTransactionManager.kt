@@ -1,18 +1,16 @@
 package com.vallaro.core.helpers
 
+import androidx.lifecycle.LiveData
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.manager.DispositionManager
 
 /**
- * The order being put together: how and where it is taken, the chosen time and the quote shown
- * for it.
+ * The order being made: how and where it is taken, its chosen time and quote, and the cart count
+ * the screens' toolbars show.
  */
 interface OrderTransactionManager : DispositionManager {
     override var disposition: Disposition?
 
-    /**
-     * The chosen order time in milliseconds, or null for as soon as possible.
-     */
     var timeSelected: Long?
 
     var mQuoteTime: String
@@ -20,4 +18,6 @@ interface OrderTransactionManager : DispositionManager {
     override fun save(disposition: Disposition?) {
         this.disposition = disposition
     }
+
+    fun getTotalItemInCard(): LiveData<IAmountInCart>
 }
