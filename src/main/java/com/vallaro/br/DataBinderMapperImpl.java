@@ -6,6 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallaro.br.databinding.FragmentBrCollectionMapBindingImpl;
+import com.vallaro.br.databinding.FragmentBrDeliveryMapBindingImpl;
+import com.vallaro.br.databinding.IncludeBrCollectionMapBottomSheetSearchBindingImpl;
+import com.vallaro.br.databinding.IncludeBrDeliveryMapBottomSheetSearchBindingImpl;
 import com.vallaro.br.databinding.LayoutDialogMigrationBindingImpl;
 import com.vallaro.br.databinding.ViewComplementBindingImpl;
 
@@ -27,6 +31,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_complement is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.fragment_br_collection_map && "layout/fragment_br_collection_map_0".equals(tag)) {
+            return new FragmentBrCollectionMapBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_br_delivery_map && "layout/fragment_br_delivery_map_0".equals(tag)) {
+            return new FragmentBrDeliveryMapBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.include_br_collection_map_bottom_sheet_search && "layout/include_br_collection_map_bottom_sheet_search_0".equals(tag)) {
+            return new IncludeBrCollectionMapBottomSheetSearchBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.include_br_delivery_map_bottom_sheet_search && "layout/include_br_delivery_map_bottom_sheet_search_0".equals(tag)) {
+            return new IncludeBrDeliveryMapBottomSheetSearchBindingImpl(component, view);
+        }
         if (layoutId == R.layout.layout_dialog_migration) {
             if ("layout/layout_dialog_migration_0".equals(tag)) {
                 return new LayoutDialogMigrationBindingImpl(component, view);
@@ -43,6 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/fragment_br_collection_map_0".equals(tag)) return R.layout.fragment_br_collection_map;
+        if ("layout/fragment_br_delivery_map_0".equals(tag)) return R.layout.fragment_br_delivery_map;
+        if ("layout/include_br_collection_map_bottom_sheet_search_0".equals(tag)) return R.layout.include_br_collection_map_bottom_sheet_search;
+        if ("layout/include_br_delivery_map_bottom_sheet_search_0".equals(tag)) return R.layout.include_br_delivery_map_bottom_sheet_search;
         if ("layout/layout_dialog_migration_0".equals(tag)) return R.layout.layout_dialog_migration;
         return "layout/view_complement_0".equals(tag) ? R.layout.view_complement : 0;
     }
@@ -59,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.vallaro.auth.DataBinderMapperImpl());
         result.add(new com.vallaro.core.DataBinderMapperImpl());
         result.add(new com.vallaro.extra.DataBinderMapperImpl());
+        result.add(new com.vallaro.localisation.DataBinderMapperImpl());
         result.add(new com.vallaro.menu.DataBinderMapperImpl());
         result.add(new com.vallaro.coupon.DataBinderMapperImpl());
         return result;
