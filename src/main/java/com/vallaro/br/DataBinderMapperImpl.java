@@ -46,10 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<>(3);
+        List<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.vallaro.core.DataBinderMapperImpl());
         result.add(new com.vallaro.extra.DataBinderMapperImpl());
+        result.add(new com.vallaro.localisation.DataBinderMapperImpl());
         return result;
     }
 }

@@ -27,7 +27,7 @@ public class DialogAddDeliveryInstructionBindingImpl extends DialogAddDeliveryIn
 
     public DialogAddDeliveryInstructionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 covers slots 0 to 4, which are all read by the array constructor.
-        this(bindingComponent, root, h(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogAddDeliveryInstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means no observed fields are registered, which fits j always
@@ -44,7 +44,7 @@ public class DialogAddDeliveryInstructionBindingImpl extends DialogAddDeliveryIn
         // Stores this binding on the root under the data binding id, so that looking up the
         // binding from the view finds this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial flags with 0x1, so the first c call applies the font.
+        // Replaces the all-ones initial flags with 0x1, so the first executeBindings call applies the font.
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class DialogAddDeliveryInstructionBindingImpl extends DialogAddDeliveryIn
                 // 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class DialogAddDeliveryInstructionBindingImpl extends DialogAddDeliveryIn
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags together under the lock, so an invalidateAll arriving during
         // the view update sets new flags instead of being lost.

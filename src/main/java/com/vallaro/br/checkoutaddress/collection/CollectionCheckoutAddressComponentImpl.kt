@@ -22,7 +22,7 @@ open class CollectionCheckoutAddressComponentImpl : BaseCollectionCheckoutAddres
 
     override fun init(context: Context, root: LinearLayout) {
         // Assigned before the views are added, because every getter below filters this list.
-        val _components: List<ViewComponent> = CollectionCheckoutAddressComponentProviderImpl(context).components
+        val _components: List<ViewComponent> = CollectionCheckoutAddressComponentProviderImpl(context).getComponents()
         components = _components
         // The root is hidden when the provider yields no components.
         root.show(_components.isNotEmpty())
@@ -42,7 +42,7 @@ open class CollectionCheckoutAddressComponentImpl : BaseCollectionCheckoutAddres
     override fun getCheckoutAddressParam(): CheckoutAddressParam = CollectionCheckoutAddressParamImpl(
         components.filterIsInstance<NoteComponent>()
         .firstOrNull()
-        ?.note,
+        ?.getNote(),
         getPhoneNumber(),
         getName(),
         tax

@@ -166,13 +166,13 @@ class DeliveryCheckoutAddressComponentImpl :
      */
     override fun getCheckoutAddressParam() : DeliveryCheckoutAddressParam {
         return DeliveryCheckoutAddressParamImpl(
-            unitNo = getUnitNoComponent()?.getUnitNo(),
-            cPFCNPJ = getCPFComponent()?.getTaxId(),
-            note = getNote(),
-            phone = getPhoneNumber(),
-            firstName = getName(),
-            deliveryAddress = getAddress(),
-            cep = getCEP()
+            _unitNo = getUnitNoComponent()?.getUnitNo(),
+            _taxId = getCPFComponent()?.getTaxId(),
+            _note = getNote(),
+            _phone = getPhoneNumber(),
+            _name = getName(),
+            _address = getAddress().safeString(),
+            _zipCode = getCEP()
         )
     }
 

@@ -46,5 +46,7 @@ class DeliveryCheckoutAddressParamImpl(
         return _taxId
     }
 
+    override fun getZipCode(): String? = _zipCode
+
 
 }
