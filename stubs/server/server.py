@@ -12,6 +12,7 @@ import json
 import os
 import re
 import sys
+import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -101,6 +102,82 @@ def cart_add_item(query, body):
     price = (size or product).get('price', 0)
     MENU_CART.append(dict(body, name=product['name'], price=round(price * body.get('quantity', 1), 2)))
     return MENU_CART
+# --- account ---
+# Sign-in is not rebuilt: any e-mail with a non-empty password (or any social token) signs in.
+
+def signed_in(email, name):
+    return {'token': 'stub-token-' + re.sub(r'\W', '', email), 'user': {'email': email, 'first_name': name}}
+
+
+@route('POST', '/v1/customers/login')
+def login(query, body):
+    email = ((body or {}).get('email') or '').strip()
+    if '@' not in email or not (body or {}).get('password'):
+        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'E-mail or password is wrong'}
+    return signed_in(email, email.split('@')[0])
+
+
+@route('POST', '/v1/customers/login-social')
+def login_social(query, body):
+    provider = (body or {}).get('provider') or ''
+    if not provider or not (body or {}).get('access_token'):
+        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}
+    return signed_in(provider + '-user@social.example', provider)
+# --- start ---
+# The app's core settings (core/datasource/remote/CoreService): tenant config by the keys asked
+# for, the manual config, and the error messages changed since a timestamp.
+
+@route('GET', '/v1/core/tenant-config')
+def tenant_config(query, body):
+    config = data('start_tenant_config.json')
+    keys = [k for k in (query.get('keys') or '').split(',') if k]
+    return {'data': {k: v for k, v in config.items() if not keys or k in keys}}
+
+
+@route('GET', '/v1/core/manual-config')
+def manual_config(query, body):
+    return {'data': data('start_manual_config.json')}
+
+
+@route('GET', '/v1/core/error-messages')
+def error_messages(query, body):
+    since = int(query.get('timestamp') or 0)
+    return {'data': [m for m in data('start_error_messages.json') if m['updated_at'] > since]}
+# --- coupon ---
+# One cart per server run; a coupon is redeemed into it by code (data/coupons.json). Errors come
+# as {"error": {"code", "message"}} with a 4xx status.
+
+CART = {}
+
+
+def coupon_error(status, code, message):
+    return status, {'error': {'code': code, 'message': message}}
+
+
+@route('POST', '/v1/cart')
+def cart_create(query, body):
+    CART.clear()
+    CART.update({'order_type': (body or {}).get('order_type'), 'outlet_id': (body or {}).get('outlet_id')})
+    return {'data': {'item': {'free_items': []}}}
+
+
+@route('POST', '/v1/cart/coupons')
+def cart_add_coupon(query, body):
+    code = ((body or {}).get('code') or '').strip().upper()
+    coupon = next((c for c in data('coupons.json') if c['code'] == code), None)
+    if coupon is None:
+        return coupon_error(404, 'COUPON_NOT_FOUND', 'Cupom inválido: %s' % code)
+    if coupon['expired_to'] < time.strftime('%Y-%m-%d %H:%M:%S'):
+        return coupon_error(400, 'COUPON_EXPIRED', 'Este cupom expirou.')
+    CART['coupon_code'] = code
+    return {'data': {'item': {'coupon_code': code, 'free_items': coupon.get('free_items', [])}}}
+
+
+# --- home ---
+
+@route('GET', '/v1/home')
+def home(query, body):
+    return {'data': data('home.json')}
 
 
 class Handler(BaseHTTPRequestHandler):

@@ -6,7 +6,6 @@ import com.vallaro.core.helpers.factory.Substitution
 
 fun Double?.safe(default: Double = 0.0): Double = this ?: default
 
-fun Boolean?.safe(default: Boolean = false): Boolean = this ?: default
 
 /**
  * Emits the current value again, so observers recompute what they show from it.

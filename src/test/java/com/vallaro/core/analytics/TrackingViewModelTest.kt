@@ -47,6 +47,9 @@ class TrackingViewModelTest {
                 override val zipCode = "01310-100"
                 override val zoneName = "America/Sao_Paulo"
             }
+            override var timeSelected: Long? = null
+                override var mQuoteTime = ""
+                override fun getTotalItemInCard() = androidx.lifecycle.MutableLiveData<com.vallaro.core.helpers.IAmountInCart>()
         }
         val screens = object : ScreenLoadAutoProvider {
             override fun getScreensLoadAuto() = mapOf<String, ScreenLoadAuto>("MenuFragment" to object : ScreenLoadAuto {

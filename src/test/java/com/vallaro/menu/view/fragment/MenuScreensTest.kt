@@ -79,8 +79,14 @@ class MenuScreensTest {
                 single { MenuTestSupport.schedulers }
                 single { MenuTestSupport.nothing<com.vallaro.core.datasource.storage.PreferenceStorage>() }
                 single { MenuTestSupport.nothing<PHAnalytics>() }
-                single<OrderTransactionManager> { object : OrderTransactionManager { override var disposition: Disposition? = null } }
+                single<OrderTransactionManager> { object : OrderTransactionManager {
+                    override var disposition: Disposition? = null
+                    override var timeSelected: Long? = null
+                override var mQuoteTime = ""
+                override fun getTotalItemInCard() = androidx.lifecycle.MutableLiveData<com.vallaro.core.helpers.IAmountInCart>()
+                } }
                 single<MenuNavigator> { MenuNavigatorImpl() }
+                single { com.vallaro.core.event.AppEvent() }
             })
         }
         activity = Robolectric.buildActivity(MenuHostActivity::class.java).setup().get()
