@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<>(6);
+        List<DataBinderMapper> result = new ArrayList<>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.vallaro.auth.DataBinderMapperImpl());
         result.add(new com.vallaro.core.DataBinderMapperImpl());

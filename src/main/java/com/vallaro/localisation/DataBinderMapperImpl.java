@@ -19,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
+        if (layoutId == R.layout.dialog_add_delivery_instruction && "layout/dialog_add_delivery_instruction_0".equals(tag)) {
+            return new com.vallaro.localisation.databinding.DialogAddDeliveryInstructionBindingImpl(component, view);
+        }
         if (layoutId == R.layout.include_collection_map_bottom_sheet_pin && "layout/include_collection_map_bottom_sheet_pin_0".equals(tag)) {
             return new IncludeCollectionMapBottomSheetPinBindingImpl(component, view);
         }
@@ -41,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/dialog_add_delivery_instruction_0".equals(tag)) return R.layout.dialog_add_delivery_instruction;
         if ("layout/include_collection_map_bottom_sheet_pin_0".equals(tag)) return R.layout.include_collection_map_bottom_sheet_pin;
         if ("layout/include_delivery_map_bottom_sheet_pin_0".equals(tag)) return R.layout.include_delivery_map_bottom_sheet_pin;
         if ("layout/item_collection_map_near_by_outlet_0".equals(tag)) return R.layout.item_collection_map_near_by_outlet;
