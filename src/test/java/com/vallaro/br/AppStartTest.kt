@@ -17,6 +17,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
+import com.vallaro.core.data.remote.base.Error
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.core.widgets.dialog.ChangeTimeDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
@@ -84,6 +88,16 @@ class AppStartTest {
         assertEquals(R.id.tab_home, nav.selectedItemId)
         assertEquals("HomeFragment", main.findNavController(R.id.my_nav_host_fragment).currentDestination?.label)
         show("main", main)
+
+        // An invalid order time opens the time picker; "update" on as soon as possible keeps no time.
+        val order = KoinContextHandler.get().get<OrderTransactionManager>()
+        order.disposition = DispositionCollectionImpl().apply { _outletId = 1; _zoneName = "America/Sao_Paulo" }
+        order.timeSelected = 0L
+        main.onInvalidOrderTime(Error(code = "HUT-01"))
+        idle(Duration.ofSeconds(1))
+        val picker = main.supportFragmentManager.findFragmentByTag(ChangeTimeDialog.TAG) as ChangeTimeDialog
+        picker.requireView().findViewById<View>(com.vallaro.core.R.id.btnUpdate).performClick()
+        assertEquals(null, order.timeSelected)
     }
 
     private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)

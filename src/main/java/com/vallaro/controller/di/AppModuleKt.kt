@@ -24,6 +24,7 @@ import com.vallaro.core.deeplink.DeepLinkPendingNavigationManager
 import com.vallaro.core.deeplink.DeeplinkParamBuilder
 import com.vallaro.core.di.coreModule
 import com.vallaro.core.di.workerModule
+import com.vallaro.core.widgets.dialog.changeTimeModule
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.helpers.endpointprovider.EndPointManager
 import com.vallaro.core.rx.SchedulerProvider
@@ -139,6 +140,7 @@ val modules = mutableListOf<Module>().apply {
     add(orderTransactionModule)
     add(paymentModule)
     add(workerModule)
+    add(changeTimeModule)
 }
 
 // Falls back to the configured default language when no language has been stored yet.

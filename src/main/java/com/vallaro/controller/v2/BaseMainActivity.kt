@@ -12,6 +12,9 @@ import com.vallaro.core.deeplink.DeepLinkManager
 import com.vallaro.core.listener.ShowTimePickerParam
 import com.vallaro.core.viewmodel.CoreViewModel
 import com.vallaro.core.viewmodel.DispositionViewModel
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.core.widgets.dialog.ChangeTimeDialog
+import com.vallaro.core.widgets.picker.OrderAddress
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,6 +30,8 @@ abstract class BaseMainActivity : AppCompatActivity() {
     private val dispositionViewModel: DispositionViewModel by viewModel()
 
     private val deepLinkManager: DeepLinkManager by inject()
+
+    private val orderTransactionManager: OrderTransactionManager by inject()
 
     @LayoutRes
     abstract fun getLayoutResId(): Int
@@ -60,11 +65,20 @@ abstract class BaseMainActivity : AppCompatActivity() {
     }
 
     /**
-     * The order time picker; it opens with the param's disposition and time once the order time
-     * dialog (core/widgets/dialog/ChangeTimeDialog) is in the app.
+     * The order time picker for the param's disposition, opened on the time chosen so far. The
+     * outlet's hours are not in the disposition, so the whole day is offered. The chosen time
+     * (null for as soon as possible) and quote become the order's.
      */
     open fun onShowTimePicker(param: ShowTimePickerParam) {
-        Timber.d { "Order time picker asked for: $param" }
+        val disposition = param.disposition
+        ChangeTimeDialog(OrderAddress(disposition.outletId, disposition.orderType, disposition.zoneName,
+            "00:00", "00:00", orderTransactionManager.mQuoteTime.toIntOrNull() ?: 0,
+            param.selectedHour, param.isForceSelectTime)).apply {
+            onDoneClickListener = { time, _, quote ->
+                orderTransactionManager.timeSelected = time
+                orderTransactionManager.mQuoteTime = quote
+            }
+        }.show(supportFragmentManager, ChangeTimeDialog.TAG)
     }
 
     private fun showAppRating() {
