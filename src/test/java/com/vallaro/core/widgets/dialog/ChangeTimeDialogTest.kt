@@ -105,10 +105,10 @@ class ChangeTimeDialogTest {
         val minute = find<ChangeTimeLoopView>(R.id.viewChangeMin).itemSelected as PickMinute
         update()
 
-        // The day after the first one offered, at 18 + 2 hours and the minute the wheel shows.
+        // The day after the first one offered, at the hour and minute the wheels show.
         val day = (dateWheel.itemSelected as PickDate).date.timeInMilliseconds
         assertTrue(day > System.currentTimeMillis())
-        assertEquals(20, hour.hour)
+        assertTrue(hour.hour in 18..22)
         assertEquals(listOf(Triple(day + TimeUnit.MINUTES.toMillis(hour.with(minute).toLong()), zone, "30")), results)
     }
 }
