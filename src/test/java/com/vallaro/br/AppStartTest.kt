@@ -98,6 +98,13 @@ class AppStartTest {
         val picker = main.supportFragmentManager.findFragmentByTag(ChangeTimeDialog.TAG) as ChangeTimeDialog
         picker.requireView().findViewById<View>(com.vallaro.core.R.id.btnUpdate).performClick()
         assertEquals(null, order.timeSelected)
+
+        // The account tab's guest list asks the host to sign in: the authentication screen opens.
+        nav.selectedItemId = R.id.tab_account_setting
+        idle(Duration.ofSeconds(1))
+        assertEquals("AccountAndSettingFragment", main.findNavController(R.id.my_nav_host_fragment).currentDestination?.label)
+        (main as com.vallaro.auth.v2.myaccount.OnOpenAuthenticationListener).openSignIn()
+        assertEquals(com.vallaro.auth.view.AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)

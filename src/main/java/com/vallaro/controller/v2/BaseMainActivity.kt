@@ -12,6 +12,10 @@ import com.vallaro.core.deeplink.DeepLinkManager
 import com.vallaro.core.listener.ShowTimePickerParam
 import com.vallaro.core.viewmodel.CoreViewModel
 import com.vallaro.core.viewmodel.DispositionViewModel
+import com.vallaro.auth.v2.myaccount.OnOpenAuthenticationListener
+import com.vallaro.auth.view.AuthenticationActivity
+import com.vallaro.auth.view.startNew
+import com.vallaro.common.listener.OnRequiredLoginListener
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.widgets.dialog.ChangeTimeDialog
 import com.vallaro.core.widgets.picker.OrderAddress
@@ -23,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * app-level view models and the deep-link handler, and asks for an app rating when the core view
  * model says so.
  */
-abstract class BaseMainActivity : AppCompatActivity() {
+abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListener, OnRequiredLoginListener {
 
     private val coreViewModel: CoreViewModel by viewModel()
 
@@ -69,6 +73,21 @@ abstract class BaseMainActivity : AppCompatActivity() {
      * outlet's hours are not in the disposition, so the whole day is offered. The chosen time
      * (null for as soon as possible) and quote become the order's.
      */
+    /**
+     * Sign-in and sign-up both start on the authentication screen, which offers the sign-up.
+     */
+    override fun openSignIn() {
+        AuthenticationActivity.startNew(this)
+    }
+
+    override fun openSignUp() {
+        AuthenticationActivity.startNew(this)
+    }
+
+    override fun onRequiredLoggedIn() {
+        AuthenticationActivity.startNew(this)
+    }
+
     open fun onShowTimePicker(param: ShowTimePickerParam) {
         val disposition = param.disposition
         ChangeTimeDialog(OrderAddress(disposition.outletId, disposition.orderType, disposition.zoneName,
