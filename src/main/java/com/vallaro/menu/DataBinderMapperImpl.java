@@ -22,9 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEM_COMBO_HEADER = 5;
     private static final int LAYOUT_ITEM_GROUP_DESCRIPTION_MENU = 6;
     private static final int LAYOUT_ITEM_GROUP_NUTRITION = 7;
-    private static final int LAYOUT_INCLUDE_TOOLBAR = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_combo, LAYOUT_FRAGMENT_COMBO);
@@ -34,7 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_combo_header, LAYOUT_ITEM_COMBO_HEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_description_menu, LAYOUT_ITEM_GROUP_DESCRIPTION_MENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_nutrition, LAYOUT_ITEM_GROUP_NUTRITION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar, LAYOUT_INCLUDE_TOOLBAR);
     }
 
     @Override
@@ -81,11 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new com.vallaro.menu.databinding.ItemGroupNutritionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_group_nutrition is invalid. Received: " + tag);
-            case LAYOUT_INCLUDE_TOOLBAR:
-                if ("layout/include_toolbar_0".equals(tag)) {
-                    return new com.vallaro.core.databinding.IncludeToolbarBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
             }
         }
         return null;
@@ -109,7 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/item_combo_header_0": return R.layout.item_combo_header;
             case "layout/item_group_description_menu_0": return R.layout.item_group_description_menu;
             case "layout/item_group_nutrition_0": return R.layout.item_group_nutrition;
-            case "layout/include_toolbar_0": return R.layout.include_toolbar;
             default: return 0;
         }
     }

@@ -8,6 +8,5 @@ import org.koin.dsl.module
 
 val deliveryInstructionModule = module {
     single<DeliveryInstructionComponentFactory> { DeliveryInstructionComponentFactoryImpl() }
-    // The core module may bind the manager too; this one, loaded later, replaces it.
-    single<DeliveryInstructionManager>(override = true) { DeliveryInstructionManagerImpl(get()) }
+    single<DeliveryInstructionManager> { DeliveryInstructionManagerImpl(get()) }
 }

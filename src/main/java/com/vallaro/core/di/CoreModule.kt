@@ -3,8 +3,6 @@ package com.vallaro.core.di
 import com.vallaro.core.event.AppEvent
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.helpers.workermanager.errormessage.SyncErrorMessage
-import com.vallaro.core.manager.DeliveryInstructionManager
-import com.vallaro.core.manager.DeliveryInstructionManagerImpl
 import com.vallaro.core.manager.OrderManager
 import com.vallaro.core.manager.OrderManagerImpl
 import com.vallaro.core.viewmodel.CoreViewModel
@@ -18,7 +16,6 @@ val coreModule = module {
     // The order transaction keeps the disposition the order manager works on.
     single<OrderManager> { OrderManagerImpl(get(), get<OrderTransactionManager>(), get()) }
 
-    single<DeliveryInstructionManager> { DeliveryInstructionManagerImpl(get()) }
 
 
     single { AppEvent() }
