@@ -1,6 +1,7 @@
 package com.vallaro.br.analytics
 
 import android.content.Context
+import android.os.Bundle
 import com.vallaro.analytics.AnalyticsUtil
 import com.vallaro.analytics.PHAnalytics
 import com.vallaro.analytics.braze.v2.BrazeLogEventV2
@@ -13,7 +14,7 @@ import com.vallaro.analytics.screenautoload.ScreenLoadAutoView
 import java.util.HashMap
 
 /**
- * Every typed overload goes to Firebase, and only the raw map overload goes to Braze. While
+ * Every typed overload and each plain event name (tracking) goes to Firebase, and only the raw map overload goes to Braze. While
  * offline, each call returns early and the event is dropped, not queued.
  */
 class AnalyticsManager(
@@ -21,6 +22,11 @@ class AnalyticsManager(
     @JvmField val firebaseLogEvent: FirebaseLogEvent,
     @JvmField var brazeLogEvent: BrazeLogEventV2
 ) : PHAnalytics {
+    override fun tracking(eventName: String) {
+        if (!AnalyticsUtil.isOnline(context)) return
+        firebaseLogEvent.logEvent(eventName, object : AnalyticsPayLoad { override val bundle get() = Bundle() })
+    }
+
     override fun logEvent(eCommerce: ECommerce) {
         if (!AnalyticsUtil.isOnline(context)) return
         firebaseLogEvent.logEvent(eCommerce)

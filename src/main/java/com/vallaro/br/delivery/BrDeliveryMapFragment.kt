@@ -8,21 +8,26 @@ import com.vallaro.br.R
 import com.vallaro.br.databinding.FragmentBrDeliveryMapBinding
 import com.vallaro.common.extensions.observeExt
 import com.vallaro.core.base.BaseFragment
+import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.localisation.model.ItemLastChoiceAddress
 import com.vallaro.localisation.navigator.OnPickDispositionListener
 import com.vallaro.localisation.view.adapter.CollectionSearchAddressAdapter
+import com.vallaro.localisation.view.deliveryinstruction.AddDeliveryInstructionDialogFragment
 import com.vallaro.localisation.view.map.StandInMapView
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Delivery map screen: a map over a bottom sheet, which has a pin view with the address at the
  * map's center and a search view where the address is found by CEP and house number. Starting the
- * order finds the outlet that delivers there and saves the delivery.
+ * order finds the outlet that delivers there and saves the delivery; where the manual config allows
+ * it, the delivery instruction for that address is asked for before the app moves on.
  */
 class BrDeliveryMapFragment : BaseFragment<FragmentBrDeliveryMapBinding, BrDeliveryMapViewModel>() {
 
     override val viewModel: BrDeliveryMapViewModel by viewModel()
     override val layoutId: Int = R.layout.fragment_br_delivery_map
+    private val pref: PreferenceStorage by inject()
 
     private val savedAddressAdapter = CollectionSearchAddressAdapter()
     private var map: StandInMapView? = null
@@ -97,13 +102,20 @@ class BrDeliveryMapFragment : BaseFragment<FragmentBrDeliveryMapBinding, BrDeliv
         // The outlet is found and open: the order is taken as soon as possible.
         isGetOutletSuccessful.observeExt(viewLifecycleOwner) { checkOutletAvailableByTime(null) }
         outletAvailableLiveData.observeExt(viewLifecycleOwner) {
-            (activity as? OnPickDispositionListener)?.onPickDisposition()
+            if (pref.manualConfig?.enableDeliveryInstruction != true) return@observeExt pickDisposition()
+            AddDeliveryInstructionDialogFragment.newInstance(onShowCurrentAddressLiveData.value?.address).also {
+                it.onDismissed = ::pickDisposition
+            }.show(childFragmentManager, AddDeliveryInstructionDialogFragment::class.java.simpleName)
         }
         isLoading.observeExt(viewLifecycleOwner) { pin.setIsShowShimmer(it) }
         shimmerLoading.observeExt(viewLifecycleOwner) { pin.setIsShowShimmer(it) }
         throwable.observeExt(viewLifecycleOwner) { error ->
             error?.let { Toast.makeText(requireContext(), it.message ?: it.javaClass.simpleName, Toast.LENGTH_LONG).show() }
         }
+    }
+
+    private fun pickDisposition() {
+        (activity as? OnPickDispositionListener)?.onPickDisposition()
     }
 
     private fun showWarning(message: Int) = showIOSDialogWithPositive(null, getString(message)) {}

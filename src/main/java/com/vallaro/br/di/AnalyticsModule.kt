@@ -11,8 +11,10 @@ import com.vallaro.analytics.firebase.FirebaseLogEvent
 import com.vallaro.analytics.model.AnalyticsPayLoad
 import com.vallaro.analytics.model.ECommerce
 import com.vallaro.analytics.model.user_events.UserEvent
+import com.vallaro.analytics.screenautoload.ScreenLoadAutoProvider
 import com.vallaro.analytics.screenautoload.ScreenLoadAutoView
 import com.vallaro.br.analytics.AnalyticsManager
+import com.vallaro.br.analytics.ScreenLoadAutoProviderImpl
 import io.branch.referral.Branch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -20,6 +22,7 @@ import org.koin.dsl.module
 
 val analytics: Module = module {
     single { BrazeDataV2Factory() }
+    single<ScreenLoadAutoProvider> { ScreenLoadAutoProviderImpl() }
 
     // AnalyticsManager forwards typed events to one FirebaseLogEvent (after its online check);
     // this one hands each of them to Firebase and then to Branch. Prices are in reais.

@@ -1,6 +1,7 @@
 package com.vallaro.br.di
 
 import com.vallaro.analytics.PHAnalytics
+import com.vallaro.core.analytics.TrackingViewModel
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.extra.view.leftmenu.provider.ItemLeftMenuProvider
@@ -19,4 +20,6 @@ val viewModels = module {
         get<PHAnalytics>(),
         get<SchedulerProvider>())
     }
+
+    viewModel { TrackingViewModel(get(), get(), get(), get(), get()) }
 }

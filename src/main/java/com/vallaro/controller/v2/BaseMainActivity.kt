@@ -5,9 +5,11 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import com.github.ajalt.timberkt.Timber
 import com.vallaro.core.analytics.RatingOptionsEvent
+import com.vallaro.core.analytics.TrackingViewModel
 import com.vallaro.core.deeplink.DeepLinkManager
 import com.vallaro.core.listener.ShowTimePickerParam
 import com.vallaro.core.viewmodel.CoreViewModel
@@ -37,6 +39,8 @@ abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListe
 
     private val orderTransactionManager: OrderTransactionManager by inject()
 
+    private val trackingViewModel: TrackingViewModel by viewModel()
+
     @LayoutRes
     abstract fun getLayoutResId(): Int
 
@@ -44,6 +48,11 @@ abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Each screen logs its load (a screen_view for the screens the provider names).
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: Bundle?) =
+                trackingViewModel.trackingSimpleScreenLoadAuto(f.javaClass.simpleName)
+        }, true)
         setContentView(getLayoutResId())
         observeViewModel()
     }
@@ -69,11 +78,6 @@ abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListe
     }
 
     /**
-     * The order time picker for the param's disposition, opened on the time chosen so far. The
-     * outlet's hours are not in the disposition, so the whole day is offered. The chosen time
-     * (null for as soon as possible) and quote become the order's.
-     */
-    /**
      * Sign-in and sign-up both start on the authentication screen, which offers the sign-up.
      */
     override fun openSignIn() {
@@ -88,10 +92,15 @@ abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListe
         AuthenticationActivity.startNew(this)
     }
 
+    /**
+     * The order time picker for the param's disposition, opened on the time chosen so far. The
+     * outlet's hours are not in the disposition, so none are shown and no hour is restricted. The
+     * chosen time (null for as soon as possible) and quote become the order's.
+     */
     open fun onShowTimePicker(param: ShowTimePickerParam) {
         val disposition = param.disposition
         ChangeTimeDialog(OrderAddress(disposition.outletId, disposition.orderType, disposition.zoneName,
-            "00:00", "00:00", orderTransactionManager.mQuoteTime.toIntOrNull() ?: 0,
+            null, null, orderTransactionManager.mQuoteTime.toIntOrNull() ?: 0,
             param.selectedHour, param.isForceSelectTime)).apply {
             onDoneClickListener = { time, _, quote ->
                 orderTransactionManager.timeSelected = time

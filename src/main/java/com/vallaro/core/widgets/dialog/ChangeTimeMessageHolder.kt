@@ -5,7 +5,7 @@ import com.vallaro.common.extensions.show
 import com.vallaro.core.viewmodel.NotAvailableMessage
 
 /**
- * The time picker's two texts: the instruction (the outlet's hours) for a future order, and a
+ * The time picker's two texts: the instruction (the outlet's hours, when known) for a future order, and a
  * warning, shown whenever there is one.
  */
 class ChangeTimeMessageHolder(private val instruction: TextView, private val warning: TextView) {
@@ -16,7 +16,7 @@ class ChangeTimeMessageHolder(private val instruction: TextView, private val war
         refresh()
     }
 
-    fun showOrderRestriction(message: String) {
+    fun showOrderRestriction(message: String?) {
         instruction.text = message
         refresh()
     }

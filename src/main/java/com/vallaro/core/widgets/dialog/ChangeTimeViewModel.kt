@@ -27,7 +27,7 @@ class FutureTime(private val asapAvailable: Boolean, val shouldSelectFuture: Boo
 /**
  * The time picker's choices for an outlet (orderAddress): ASAP while the outlet is open and the
  * quote time ends before it closes, and the dates, hours and minutes (every 15) of its opening
- * hours over the next 7 days, from the quote time on. Choosing a date gives its hours, an hour
+ * hours (the whole day when they are not known) over the next 7 days, from the quote time on. Choosing a date gives its hours, an hour
  * its minutes; a selection still offered is kept.
  */
 class ChangeTimeViewModel(
@@ -71,8 +71,8 @@ class ChangeTimeViewModel(
         val zone = address.zoneName?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
         val now = System.currentTimeMillis()
         val earliest = now + TimeUnit.MINUTES.toMillis(address.quoteTime.toLong())
-        val open = minutesOf(address.openTime)
-        val close = minutesOf(address.closeTime).let { if (it <= open) it + DAY_MINUTES else it }
+        val open = address.openTime?.let { minutesOf(it) } ?: 0
+        val close = (address.closeTime?.let { minutesOf(it) } ?: 0).let { if (it <= open) it + DAY_MINUTES else it }
 
         val list = (0 until DAYS).mapNotNull { day ->
             val start = startOfDay(now, zone, day)
@@ -88,7 +88,8 @@ class ChangeTimeViewModel(
         val preselected = address.selectedTime?.let { time -> list.firstOrNull { time in it.firstTime..it.lastTime }?.to(time) }
 
         outletAvailable.value = asap
-        orderRestrictionMessages.value = application.getString(R.string.msg_outlet_opening_hours, address.openTime, address.closeTime)
+        orderRestrictionMessages.value = if (address.openTime == null || address.closeTime == null) null
+            else application.getString(R.string.msg_outlet_opening_hours, address.openTime, address.closeTime)
         if (!asap) notAvailableMessage.value = NotAvailableMessage(application.getString(R.string.msg_outlet_closed_now))
         dates.value = list
         preselected?.let { (date, time) ->

@@ -65,6 +65,7 @@ open class DefaultSplashActivity : BaseSplashActivity() {
             // Moves the logo up by 8% of the screen height, for example 160 px on a 2000 px
             // screen. checkLogin runs only when that move ends.
             it.ivLogo.plus(it.tvLogo).moveUp(getScreenResolution().y * .08F) {
+                viewModel.trackLoginEvent()
                 viewModel.checkLogin()
             }
         }

@@ -1,5 +1,6 @@
 package com.vallaro.localisation.view.deliveryinstruction
 
+import android.content.DialogInterface
 import android.view.View
 import androidx.core.os.bundleOf
 import com.vallaro.core.base.BaseFullScreenDialogFragment
@@ -39,6 +40,11 @@ class AddDeliveryInstructionDialogFragment : BaseFullScreenDialogFragment<Dialog
 
     override val layoutId: Int = R.layout.dialog_add_delivery_instruction
 
+    /**
+     * Runs once the dialog closes, saved or not.
+     */
+    var onDismissed: (() -> Unit)? = null
+
     override fun initView(view: View) {
         val disposition = orderManager.disposition
         val address = arguments?.getString(ARG_ADDRESS) ?: getAddress(disposition)
@@ -53,6 +59,11 @@ class AddDeliveryInstructionDialogFragment : BaseFullScreenDialogFragment<Dialog
     override fun initEvent() {
         viewBinding.ivBack.setOnClickListener { dismiss() }
         viewBinding.tvSaveDetail.setOnClickListener { save() }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed?.invoke()
     }
 
     private fun save() {
