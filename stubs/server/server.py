@@ -294,7 +294,7 @@ def menu_item_detail(uuid, query, body):
     """One item; a combo's groups carry their items in full, each marked with its group id."""
     items = menu_items()
     if uuid not in items:
-        return 404, {'code': 'MENU_ITEM_NOT_FOUND', 'message': uuid}
+        return 404, {'error': {'code': 'MENU_ITEM_NOT_FOUND', 'message': uuid}}
     item = dict(items[uuid])
     if 'groups' in item:
         item['groups'] = [dict(group, items=[dict(items[u], combo_group_id=group['id']) for u in group['item_uuids']])
@@ -318,7 +318,7 @@ def cart_add_item(query, body):
     items = menu_items()
     product = items.get((body or {}).get('product_uuid'))
     if product is None:
-        return 400, {'code': 'PRODUCT_NOT_FOUND', 'message': (body or {}).get('product_uuid')}
+        return 400, {'error': {'code': 'PRODUCT_NOT_FOUND', 'message': (body or {}).get('product_uuid')}}
     size = next((layer for layer in product.get('first_layers', []) if layer['uuid'] == body.get('size_uuid')), None)
     price = (size or product).get('price', 0)
     MENU_CART.append(dict(body, name=product['name'], price=round(price * body.get('quantity', 1), 2)))
@@ -334,7 +334,7 @@ def signed_in(email, name):
 def login(query, body):
     email = ((body or {}).get('email') or '').strip()
     if '@' not in email or not (body or {}).get('password'):
-        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'E-mail or password is wrong'}
+        return 401, {'error': {'code': 'INVALID_CREDENTIALS', 'message': 'E-mail or password is wrong'}}
     return signed_in(email, email.split('@')[0])
 
 
@@ -342,7 +342,7 @@ def login(query, body):
 def login_social(query, body):
     provider = (body or {}).get('provider') or ''
     if not provider or not (body or {}).get('access_token'):
-        return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}
+        return 401, {'error': {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}}
     return signed_in(provider + '-user@social.example', provider)
 # --- start ---
 # The app's core settings (core/datasource/remote/CoreService): tenant config by the keys asked

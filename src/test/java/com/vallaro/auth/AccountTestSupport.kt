@@ -29,9 +29,11 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
+import com.vallaro.br.config.BRConfig
+import com.vallaro.controller.di.provideRetrofit
+import com.vallaro.core.helpers.factory.Substitution
+import okhttp3.OkHttpClient
 
 /**
  * Koin for the account screens as the app sets it up: the account modules plus the app's
@@ -58,12 +60,8 @@ fun startAccountKoin() {
         }
         factory<ItemAccountAndSettingProvider> { ItemAccountAndSettingProviderImpl() }
         single<AuthenticationService> {
-            Retrofit.Builder()
-                .baseUrl(object : AppConfig() {}.baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(AuthenticationService::class.java)
+            Substitution.set(AppConfig::class, BRConfig::class)
+            provideRetrofit(OkHttpClient(), Gson()).create(AuthenticationService::class.java)
         }
     }
     startKoin { modules(listOf(testModule, authenModule, userModule, navigatorModule, biometricModule)) }

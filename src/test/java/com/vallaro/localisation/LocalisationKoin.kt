@@ -2,12 +2,13 @@ package com.vallaro.localisation
 
 import org.robolectric.RuntimeEnvironment
 import com.vallaro.br.config.BRConfig
+import com.vallaro.br.provider.BRZipCodeInput
+import com.vallaro.core.formatter.ZipCodeInput
 import com.vallaro.br.di.analytics
 import com.vallaro.br.di.localization
 import com.vallaro.controller.di.DefaultPreferenceStorage
 import com.vallaro.controller.di.OrderTransactionManagerImpl
 import com.vallaro.core.config.AppConfig
-import com.vallaro.core.config.globalConfig
 import com.vallaro.core.datasource.storage.FakeAndroidKeyStore
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.helpers.OrderTransactionManager
@@ -26,9 +27,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.google.gson.Gson
+import com.vallaro.controller.di.provideRetrofit
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Koin as the Brazilian app joins the localisation screens: the localisation and br modules, with
@@ -39,6 +41,7 @@ object LocalisationKoin {
 
     fun start(): KoinApplication {
         Substitution.set(AppConfig::class, BRConfig::class)
+        Substitution.set(ZipCodeInput::class, BRZipCodeInput::class)
         FakeAndroidKeyStore.install()
         stopKoin()
         return startKoin {
@@ -67,12 +70,7 @@ object LocalisationKoin {
         single<OrderTransactionManager> { OrderTransactionManagerImpl(get()) }
         single<OrderManager> { OrderManagerImpl(get(), get<OrderTransactionManager>(), get()) }
         single(named("error_handling_retrofit")) {
-            Retrofit.Builder()
-                .baseUrl(globalConfig.baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-        }
+ provideRetrofit(OkHttpClient(), Gson()) }
         single<LocalisationService> { get<Retrofit>(named("error_handling_retrofit")).create(LocalisationService::class.java) }
     }
 }

@@ -1,6 +1,8 @@
 package com.vallaro.br.collection
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
@@ -121,13 +123,14 @@ class BrCollectionMapFragment :
                 childViewModel.startOrder()
             }
             it.setOnSearchClickListener {
-                bottomSheet?.expand()
+                expandedBottomSheet()
             }
         }
     }
 
     override fun initExpandedSearchAddress() {
         childViewBinding?.includeCollectionMapBottomSheetSearch?.let {
+            it.rcAddressResult.layoutManager = LinearLayoutManager(requireContext())
             it.setItem(SimpleDividerItemDecoration(requireContext()))
             it.adapter = getCollectionSearchAddressAdapter()
             // Hides saved outlets and drops focus before the lookup, so the search view doesn't
@@ -262,6 +265,10 @@ class BrCollectionMapFragment :
         // A found search location feeds the same nearest-outlet lookup as the nearest-hut button.
         brCollectionViewModel.onSearchLocationSuccess.observeExt(this) {
             childViewModel.findNearestHut(it)
+        }
+        brCollectionViewModel.onSearchLocationError.observeExt(this) {
+            AlertDialog.Builder(requireContext()).setMessage(R.string.loc_cep_not_found)
+                .setPositiveButton(R.string.msg_ok, null).show()
         }
     }
 }

@@ -8,6 +8,10 @@ import com.vallaro.br.R
 import com.vallaro.br.databinding.FragmentBrDeliveryMapBinding
 import com.vallaro.common.extensions.observeExt
 import com.vallaro.core.base.BaseFragment
+import com.vallaro.core.formatter.ZipCodeInput
+import com.vallaro.core.formatter.formatAsZipCode
+import com.vallaro.core.helpers.factory.Substitution
+import com.vallaro.core.listener.OnDispositionClickListener
 import com.vallaro.localisation.model.ItemLastChoiceAddress
 import com.vallaro.localisation.navigator.OnPickDispositionListener
 import com.vallaro.localisation.view.adapter.CollectionSearchAddressAdapter
@@ -51,6 +55,7 @@ class BrDeliveryMapFragment : BaseFragment<FragmentBrDeliveryMapBinding, BrDeliv
     private fun initSearch() {
         viewBinding.includeDeliveryMapBottomSheetSearch.let {
             it.rcAddressResult.layoutManager = LinearLayoutManager(requireContext())
+            it.tvZipCode.formatAsZipCode(Substitution.get(ZipCodeInput::class).create() as ZipCodeInput)
             it.setAdapter(savedAddressAdapter)
             it.setOnSearchClickListener { _ ->
                 it.tvHouseNoError.visibility = View.GONE
@@ -92,6 +97,7 @@ class BrDeliveryMapFragment : BaseFragment<FragmentBrDeliveryMapBinding, BrDeliv
         onConfirmSwitchToCollection.observeExt(viewLifecycleOwner) { confirm ->
             showIOSDialogWithPositive(null, confirm.msg.orEmpty()) { gotoSuggestCollection(confirm.latLng) }
         }
+        nearByOutletCollectionLiveData.observeExt(viewLifecycleOwner) { (activity as? OnDispositionClickListener)?.onClickCollection() }
         nearByOutletCollectionEmptyLiveData.observeExt(viewLifecycleOwner) { showWarning(R.string.loc_no_outlet_collection) }
         haveNoOutletDeliveryErrorLiveData.observeExt(viewLifecycleOwner) { showIOSDialogWithPositive(null, it.orEmpty()) {} }
         // The outlet is found and open: the order is taken as soon as possible.

@@ -2,6 +2,9 @@ package com.vallaro.controller.di
 
 import com.google.gson.Gson
 import com.vallaro.core.config.globalConfig
+import com.vallaro.core.data.remote.base.BaseResponse
+import com.vallaro.core.data.remote.exception.BaseDataError
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -26,7 +29,23 @@ val networkModule = module {
 
 fun provideRetrofit(client: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
     .baseUrl(globalConfig.baseUrl)
-    .client(client)
+    .client(client.newBuilder().addInterceptor(errorBodyInterceptor(gson)).build())
     .addConverterFactory(GsonConverterFactory.create(gson))
     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     .build()
+
+/**
+ * A non-2xx answer whose body holds the backend's error ({"error": {"code", "message"}}) fails the
+ * call with the app's own BaseDataError, so callers read its code and message.
+ */
+fun errorBodyInterceptor(gson: Gson) = Interceptor { chain ->
+    chain.proceed(chain.request()).also { response ->
+        val error = if (response.isSuccessful) null else runCatching {
+            gson.fromJson(response.peekBody(Long.MAX_VALUE).string(), BaseResponse::class.java)?.error
+        }.getOrNull()
+        if (error != null) {
+            response.close()
+            throw BaseDataError(error)
+        }
+    }
+}

@@ -1,16 +1,21 @@
 package com.vallaro.br.delivery
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.vallaro.br.R
 import com.vallaro.br.databinding.FragmentBrDeliveryMapBinding
 import com.vallaro.core.data.model.disposition.DispositionDeliveryImpl
+import com.google.android.gms.maps.model.LatLng
+import com.vallaro.core.listener.OnDispositionClickListener
 import com.vallaro.core.manager.OrderManager
+import com.vallaro.localisation.view.map.StandInMapView
 import com.vallaro.localisation.LocalisationKoin
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
@@ -31,9 +36,16 @@ class BrDeliveryMapFragmentTest {
     @After
     fun tearDown() = LocalisationKoin.stop()
 
+    /** A host that, like the main screen, opens collection when asked. */
+    class Host : FragmentActivity(), OnDispositionClickListener {
+        var collectionOpened = false
+        override fun onClickDelivery(bundle: Bundle?) = Unit
+        override fun onClickCollection(bundle: Bundle?) { collectionOpened = true }
+    }
+
     private fun open(): Pair<BrDeliveryMapFragment, FragmentBrDeliveryMapBinding> {
         koin = LocalisationKoin.start().koin
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         val fragment = BrDeliveryMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -52,7 +64,8 @@ class BrDeliveryMapFragmentTest {
     fun cepSearchShowsTheAddressAndStartMyOrderSavesTheDelivery() {
         val (fragment, binding) = open()
 
-        binding.search("01310-100", "1000")
+        binding.search("01310100", "1000")
+        assertEquals("01310-100", binding.includeDeliveryMapBottomSheetSearch.tvZipCode.text.toString())
         val pin = binding.includeDeliveryMapBottomSheetPin
         assertEquals("Av. Paulista, 1000 - Bela Vista, São Paulo - SP, 01310-100, Brazil", pin.tvAddress.text.toString())
 
@@ -62,6 +75,22 @@ class BrDeliveryMapFragmentTest {
         val saved = fragment.viewModel.disposition as DispositionDeliveryImpl
         assertEquals(saved, koin.get<OrderManager>().disposition)
         assertEquals("Vallaro Paulista", saved._outletName)
+    }
+
+    @Test
+    fun aPointOutsideEveryAreaOffersCollectionWhichOpensIt() {
+        val (fragment, binding) = open()
+        binding.search("01310-100", "1000")
+        fragment.requireView().findViewById<StandInMapView>(R.id.mapView).moveCamera(LatLng(-3.1, -60.0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        binding.includeDeliveryMapBottomSheetPin.btnStartMyOrder.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue((fragment.requireActivity() as Host).collectionOpened)
     }
 
     @Test

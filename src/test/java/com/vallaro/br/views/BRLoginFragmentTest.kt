@@ -16,8 +16,8 @@ import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.event.LoginChangedEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,7 +89,8 @@ class BRLoginFragmentTest {
 
         assertFalse(pref.isLoggedIn())
         assertFalse(activity.isFinishing)
-        assertNotNull(ShadowDialog.getLatestDialog())
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("E-mail or password is wrong", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test

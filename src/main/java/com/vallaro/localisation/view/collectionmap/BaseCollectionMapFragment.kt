@@ -109,6 +109,8 @@ abstract class BaseCollectionMapFragment<T : ViewDataBinding> : Fragment(), Sear
         onChildViewCreated()
         observeViewModels()
         savedAddressViewModel.getSavedOutlets()
+        // The map stand-in gives no device location: the market's fragment handles that case.
+        providerDisabled()
     }
 
     /**

@@ -49,9 +49,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
+import com.vallaro.br.config.BRConfig
+import com.vallaro.controller.di.provideRetrofit
+import com.vallaro.core.config.AppConfig
+import okhttp3.OkHttpClient
 
 /** The main screen's part in the coupon flow: it records what the coupon screen asks of it. */
 class CouponHostActivity : AppCompatActivity(), OnOpenCustomMenuListener, OnAddCouponToCartListener,
@@ -110,10 +112,8 @@ class CouponDetailFragmentTest {
             }
             single<OrderTransactionManager> { order }
             single<CouponService> {
-                Retrofit.Builder().baseUrl(System.getProperty("vallaro.baseUrl") ?: "http://127.0.0.1:8089/")
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build().create(CouponService::class.java)
+                Substitution.set(AppConfig::class, BRConfig::class)
+                provideRetrofit(OkHttpClient(), Gson()).create(CouponService::class.java)
             }
         }
         startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(couponModule, app) }
