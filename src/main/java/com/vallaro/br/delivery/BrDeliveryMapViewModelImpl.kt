@@ -615,7 +615,7 @@ class BrDeliveryMapViewModelImpl(
                 }, {
                     if (isConfirmSwitchCollection(it)) {
                         onConfirmSwitchToCollection.value = ConfirmSwitchOrderType(
-                            msg = (it as? BaseDataError)?.error?.message,
+                            msg = (it as? BaseDataError)?.error?.message ?: outletAvailableErrorMessage,
                             latLng = latLng
                         )
                     } else {

@@ -88,6 +88,7 @@ class BrDeliveryMapFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Nenhuma loja entrega neste endereço.", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue((fragment.requireActivity() as Host).collectionOpened)
