@@ -24,6 +24,7 @@ import com.vallaro.controller.util.RxGlobalErrorHandler
 import com.vallaro.core.config.AppConfig
 import com.vallaro.core.config.getGlobalConfig
 import com.vallaro.core.data.remote.exception.InvalidTokenListener
+import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.formatter.ZipCodeInput
 import com.vallaro.core.formatter.currency.CurrencyFormatter
 import com.vallaro.core.formatter.datetime.DateTimeFormatter
@@ -38,6 +39,7 @@ import com.vallaro.extra.view.splash.DefaultSplashNavigator
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -124,6 +126,12 @@ abstract class BaseApplication : Application(), InvalidTokenListener, Configurat
 
         super.attachBaseContext(localizationDelegate.attachBaseContext(base))
     }
+
+    /**
+     * An activity's base context with the app's language (the stored one, else the default).
+     */
+    fun attachAppLanguage(base: Context): Context =
+        localizationDelegate.attachActivityBaseContext(base, get<PreferenceStorage>().languageCode)
 
     /**
      * Every caller of applicationContext gets the localized context, not the raw one.

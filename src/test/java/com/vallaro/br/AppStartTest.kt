@@ -41,7 +41,7 @@ import java.time.Duration
  * it (the path is printed).
  */
 @RunWith(RobolectricTestRunner::class)
-// A Brazilian device (the activities take the device's language; the Application sets pt_BR).
+// A Brazilian device (the Application and the activities take the app's language, pt_BR).
 @Config(application = PizzaHutApplication::class, qualifiers = "pt-rBR")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.vallaro.auth.R
+import com.vallaro.controller.BaseApplication
 
 /**
  * Hosts the sign-in screens (graph nav_authentication), e.g. when the session token is no longer
@@ -14,6 +15,11 @@ import com.vallaro.auth.R
 class AuthenticationActivity : AppCompatActivity() {
 
     companion object {}
+
+    // The app's language (as the Application's context has it), not the device's.
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext((newBase.applicationContext as? BaseApplication)?.attachAppLanguage(newBase) ?: newBase)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Theme_Account_Authentication)

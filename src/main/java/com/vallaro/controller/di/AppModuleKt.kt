@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 import com.vallaro.auth.di.authenModule
 import com.vallaro.auth.di.userModule
 import com.vallaro.controller.deeplink.impl.DefaultDeepLinkManagerImpl
-import com.vallaro.controller.deeplink.impl.DefaultDeepLinkNavigator
+import com.vallaro.br.navigator.DeepLinkNavigatorImpl
 import com.vallaro.controller.deeplink.impl.DefaultDeeplinkParamBuilder
 import com.vallaro.controller.deeplink.impl.DeepLinkPendingNavigationManagerImpl
 import com.vallaro.controller.deeplink.impl.FirebaseDeepLinkParser
@@ -105,7 +105,7 @@ val appModule = module {
         )
     }
     single<DeepLinkNavigator> {
-        DefaultDeepLinkNavigator()
+        DeepLinkNavigatorImpl(get())
     }
     single<DeepLinkPendingNavigationManager> {
         DeepLinkPendingNavigationManagerImpl()

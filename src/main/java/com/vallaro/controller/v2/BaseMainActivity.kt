@@ -1,5 +1,6 @@
 package com.vallaro.controller.v2
 
+import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.github.ajalt.timberkt.Timber
+import com.vallaro.controller.BaseApplication
 import com.vallaro.core.analytics.RatingOptionsEvent
 import com.vallaro.core.deeplink.DeepLinkManager
 import com.vallaro.core.listener.ShowTimePickerParam
@@ -41,6 +43,11 @@ abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListe
     abstract fun getLayoutResId(): Int
 
     abstract fun getNavController(): NavController
+
+    // The app's language (as the Application's context has it), not the device's.
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext((newBase.applicationContext as? BaseApplication)?.attachAppLanguage(newBase) ?: newBase)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,8 +1,10 @@
 package com.vallaro.core.base
 
+import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import com.vallaro.controller.BaseApplication
 
 /**
  * An activity with a view model: initView sets up the screen (and its content view from
@@ -18,6 +20,11 @@ abstract class BaseActivityBinding<VM : AbstractViewModel> : AppCompatActivity()
     abstract fun initView()
 
     abstract fun initObserver()
+
+    // The app's language (as the Application's context has it), not the device's.
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext((newBase.applicationContext as? BaseApplication)?.attachAppLanguage(newBase) ?: newBase)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

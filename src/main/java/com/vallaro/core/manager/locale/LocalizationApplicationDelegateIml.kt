@@ -5,7 +5,8 @@ import android.content.res.Configuration
 import java.util.Locale
 
 /**
- * Puts the app's language on the application's contexts, whatever the device's language is.
+ * Puts the app's language on the application's and the activities' contexts, whatever the device's
+ * language is.
  */
 class LocalizationApplicationDelegateIml {
 
@@ -22,6 +23,17 @@ class LocalizationApplicationDelegateIml {
     fun attachBaseContext(context: Context): Context {
         val config = Configuration(context.resources.configuration)
         config.setLocale(locale)
+        return context.createConfigurationContext(config)
+    }
+
+    /**
+     * An activity's base context with the app's language: the stored language code, else the
+     * default locale (also when the code is the default's language, so "pt" keeps pt_BR).
+     */
+    fun attachActivityBaseContext(context: Context, languageCode: String?): Context {
+        val appLocale = languageCode?.takeIf { it != locale.language }?.let { Locale(it) } ?: locale
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(appLocale)
         return context.createConfigurationContext(config)
     }
 

@@ -46,6 +46,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -88,6 +89,8 @@ class CouponHostActivity : AppCompatActivity(), OnOpenCustomMenuListener, OnAddC
 }
 
 @RunWith(RobolectricTestRunner::class)
+// A Brazilian device: the screens show the Portuguese texts.
+@Config(qualifiers = "pt-rBR")
 class CouponDetailFragmentTest {
 
     private val order = object : OrderTransactionManager {

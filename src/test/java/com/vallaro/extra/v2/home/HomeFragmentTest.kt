@@ -46,6 +46,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -68,6 +69,8 @@ class HomeHostActivity : AppCompatActivity(), HomeFragment.OnHomeNavigationListe
 }
 
 @RunWith(RobolectricTestRunner::class)
+// A Brazilian device: the screens show the Portuguese texts.
+@Config(qualifiers = "pt-rBR")
 class HomeFragmentTest {
 
     /** Home's constructor takes services it does not use on this screen; these answer nothing. */

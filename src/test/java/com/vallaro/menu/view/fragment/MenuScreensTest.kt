@@ -42,6 +42,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.reflect.KClass
@@ -51,6 +52,8 @@ import kotlin.reflect.KClass
  * MenuNavigatorImpl.
  */
 @RunWith(RobolectricTestRunner::class)
+// A Brazilian device: the screens show the Portuguese texts.
+@Config(qualifiers = "pt-rBR")
 class MenuScreensTest {
 
     class MenuHostActivity : FragmentActivity() {
