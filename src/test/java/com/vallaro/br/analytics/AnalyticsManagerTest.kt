@@ -36,6 +36,8 @@ class AnalyticsManagerTest {
     @Before
     fun setUp() {
         AppMeasurementDynamiteService.events.clear()
+        // An earlier test class on the app's Application may have left its Branch instance.
+        shutDownBranch()
         phAnalytics = startKoin { androidContext(context); modules(analytics) }.koin.get()
     }
 
@@ -43,6 +45,10 @@ class AnalyticsManagerTest {
     fun tearDown() {
         stopKoin()
         // Branch keeps one instance (and its request queue) per process; the next test has a new app.
+        shutDownBranch()
+    }
+
+    private fun shutDownBranch() {
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }
 
