@@ -27,6 +27,7 @@ import com.vallaro.core.di.workerModule
 import com.vallaro.core.widgets.dialog.changeTimeModule
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.helpers.endpointprovider.EndPointManager
+import com.vallaro.core.helpers.manual.ManualConfigManager
 import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.core.rx.ThreadExecutor
 import com.vallaro.core.util.ResourceUtil
@@ -69,6 +70,8 @@ val appModule = module {
             get()
         )
     }
+
+    single { ManualConfigManager(get()) }
 
     single<ThreadExecutor> { JobExecutor() }
 

@@ -46,26 +46,21 @@ class AbsentScreensTest {
 
     @Test
     fun tapsOnAbsentScreensKeepTheAppOnItsScreen() {
-        val main = startMain()
+        val main = signedInAccountTab()
         val koin = KoinContextHandler.get()
-        val pref = koin.get<PreferenceStorage>()
-        pref.token = "token"
-        pref.userInfo = User(email = "ana@example.com")
-        koin.get<LoginChangedEvent>().postLoginChanged(true)
-        main.findViewById<BottomNavigationView>(R.id.navMain).selectedItemId = R.id.tab_account_setting
-        idle()
         val nav = main.findNavController(R.id.my_nav_host_fragment)
         val here = nav.currentDestination!!.id
         assertEquals(R.id.accountAndSettingFragment, here)
 
         val list = main.findViewById<RecyclerView>(com.vallaro.auth.R.id.rvSettings)
+        assertEquals("1.0.0", rows(list).last().findViewById<TextView>(com.vallaro.auth.R.id.tvVersion).text.split(" ").last())
         val titles = rows(list).map { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text?.toString() }
         assertEquals(listOf("My profile", "My coupons", "Order history", "Language", "FAQ", "Privacy policy"), titles.filterNotNull())
         titles.indices.filter { titles[it] != null }.forEach { index ->
             rows(list)[index].performClick()
             idle()
-            // The coupon tab is a screen the program holds.
-            if (titles[index] == "My coupons") nav.popBackStack() else assertEquals(here, nav.currentDestination!!.id)
+            // My profile and the coupon tab are screens the program holds.
+            if (titles[index] == "My profile" || titles[index] == "My coupons") nav.popBackStack() else assertEquals(here, nav.currentDestination!!.id)
         }
         main.onViewCart()
         val menu = koin.get<MenuNavigator>()
@@ -77,6 +72,38 @@ class AbsentScreensTest {
         idle()
         assertEquals(here, nav.currentDestination!!.id)
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun myProfileShowsTheSignedInUser() {
+        val main = signedInAccountTab()
+        val list = main.findViewById<RecyclerView>(com.vallaro.auth.R.id.rvSettings)
+        rows(list).first { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text == "My profile" }.performClick()
+        idle()
+        val nav = main.findNavController(R.id.my_nav_host_fragment)
+        assertEquals(R.id.myProfileFragment, nav.currentDestination!!.id)
+        val shown = texts(main.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("Ana") } && "ana@example.com" in shown)
+    }
+
+    private fun signedInAccountTab(): MainActivity {
+        val main = startMain()
+        val koin = KoinContextHandler.get()
+        koin.get<PreferenceStorage>().apply {
+            token = "token"
+            userInfo = User(email = "ana@example.com", firstName = "Ana", lastName = "Souza")
+        }
+        koin.get<LoginChangedEvent>().postLoginChanged(true)
+        main.findViewById<BottomNavigationView>(R.id.navMain).selectedItemId = R.id.tab_account_setting
+        idle()
+        return main
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun rows(list: RecyclerView): List<View> {
