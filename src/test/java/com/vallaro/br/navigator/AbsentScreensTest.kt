@@ -42,6 +42,8 @@ class AbsentScreensTest {
     @After
     fun tearDown() {
         stopKoin()
+        // Branch keeps one instance per process; the next test has a new app.
+        io.branch.referral.Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }
 
     @Test
