@@ -57,12 +57,12 @@ class AbsentScreensTest {
         val list = main.findViewById<RecyclerView>(com.vallaro.auth.R.id.rvSettings)
         assertEquals("1.0.0", rows(list).last().findViewById<TextView>(com.vallaro.auth.R.id.tvVersion).text.split(" ").last())
         val titles = rows(list).map { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text?.toString() }
-        assertEquals(listOf("My profile", "My coupons", "Order history", "Language", "FAQ", "Privacy policy"), titles.filterNotNull())
+        assertEquals(listOf("Meu perfil", "Meus cupons", "Histórico de pedidos", "Idioma", "Perguntas frequentes", "Política de privacidade"), titles.filterNotNull())
         titles.indices.filter { titles[it] != null }.forEach { index ->
             rows(list)[index].performClick()
             idle()
             // My profile and the coupon tab are screens the program holds.
-            if (titles[index] == "My profile" || titles[index] == "My coupons") nav.popBackStack() else assertEquals(here, nav.currentDestination!!.id)
+            if (titles[index] == "Meu perfil" || titles[index] == "Meus cupons") nav.popBackStack() else assertEquals(here, nav.currentDestination!!.id)
         }
         main.onViewCart()
         val menu = koin.get<MenuNavigator>()
@@ -80,7 +80,7 @@ class AbsentScreensTest {
     fun myProfileShowsTheSignedInUser() {
         val main = signedInAccountTab()
         val list = main.findViewById<RecyclerView>(com.vallaro.auth.R.id.rvSettings)
-        rows(list).first { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text == "My profile" }.performClick()
+        rows(list).first { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text == "Meu perfil" }.performClick()
         idle()
         val nav = main.findNavController(R.id.my_nav_host_fragment)
         assertEquals(R.id.myProfileFragment, nav.currentDestination!!.id)
