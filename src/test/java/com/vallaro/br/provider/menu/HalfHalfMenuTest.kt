@@ -1,6 +1,6 @@
 package com.vallaro.br.provider.menu
 
-import androidx.room.Room
+import com.vallaro.br.PizzaHutApplication
 import com.vallaro.core.data.model.menu.LayersDataRequest
 import com.vallaro.core.data.model.menu.MenuRequest
 import com.vallaro.core.datasource.database.PHDatabase
@@ -8,22 +8,30 @@ import com.vallaro.menu.MenuTestSupport
 import com.vallaro.menu.api.MenuService
 import com.vallaro.menu.model.curstnsize.CrustAndSize
 import com.vallaro.menu.repository.MenuMemCache
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// The app's own Application, whose Koin holds the database.
+@Config(application = PizzaHutApplication::class)
 class HalfHalfMenuTest {
 
     private val calls = HashMap<String, Int>()
     private val menuService = MenuTestSupport.counted(MenuTestSupport.retrofit.create(MenuService::class.java), calls)
 
+    @After
+    fun tearDown() = stopKoin()
+
     @Test
     fun halfHalfItemsOfTheChosenLayersAreFetchedOnceThenCached() {
-        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PHDatabase::class.java).build()
+        val database = KoinContextHandler.get().get<PHDatabase>()
         val repository = HHMenuRepositoryImpl(menuService, database, MenuMemCache(), MenuHHFilter(), HalfHalfCache(MenuTestSupport.nothing()))
         fun items(size: String, crust: String) = repository.getHalfHalfMenuItems(
             MenuRequest(layer = "1", halfHalf = 1, firstLayerSku = size, secondLayerSku = crust), false
@@ -36,7 +44,6 @@ class HalfHalfMenuTest {
         assertEquals(listOf("size-broto", "size-grande", "size-media", "size-gigante"), layers.map { it.sku })
         assertEquals(listOf("trad", "pan"), layers[1].secondLayers.map { it.sku })
         assertEquals(1, calls["getDetailCategories"])
-        database.close()
     }
 
     @Test

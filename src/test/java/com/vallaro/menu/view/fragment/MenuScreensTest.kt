@@ -14,13 +14,12 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.vallaro.analytics.PHAnalytics
 import com.vallaro.br.navigator.MenuNavigatorImpl
 import com.vallaro.br.R
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.menu.MenuItem
-import com.vallaro.core.datasource.database.PHDatabase
+import com.vallaro.controller.di.databaseModule
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.menu.MenuTestSupport
 import com.vallaro.menu.api.CartService
@@ -37,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -70,12 +70,11 @@ class MenuScreensTest {
 
     @Before
     fun setUp() {
-        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PHDatabase::class.java).build()
         startKoin {
-            modules(orderMenuModule, module {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(databaseModule, orderMenuModule, module {
                 single { menuService }
                 single { MenuTestSupport.retrofit.create(CartService::class.java) }
-                single { database }
                 single { MenuTestSupport.schedulers }
                 single { MenuTestSupport.nothing<com.vallaro.core.datasource.storage.PreferenceStorage>() }
                 single { MenuTestSupport.nothing<PHAnalytics>() }
