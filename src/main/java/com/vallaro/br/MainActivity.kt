@@ -34,6 +34,7 @@ import com.vallaro.coupon.dialog.DispositionSelectorBottomSheet
 import com.vallaro.coupon.view.couponbottomsheet.CouponBottomSheetDialogFragment
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.menu.navigator.MenuNavigator
+import com.vallaro.coupon.navigator.CouponNavigator
 import com.vallaro.menu.navigator.doNavigate
 import com.vallaro.menu.navigator.doNavigate1
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
@@ -58,6 +59,8 @@ class MainActivity : BaseMainActivity(), MainListener {
     private val updateProfileNavigator: UpdateProfileNavigator by inject()
 
     private val mainCartNavigator: MainCartNavigator by inject()
+
+    private val couponNavigator: CouponNavigator by inject()
 
     private val dataViewModel: ShareMenuDataViewModel by viewModel()
 
@@ -110,6 +113,7 @@ class MainActivity : BaseMainActivity(), MainListener {
         menuNavigator.bind(getNavController())
         updateProfileNavigator.bind(getNavController())
         mainCartNavigator.bind(getNavController())
+        couponNavigator.bind(getNavController())
     }
 
     // Lets the current fragment consume the back press first.
