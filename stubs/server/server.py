@@ -274,7 +274,10 @@ MENU_CART = []
 
 
 def menu_items():
-    return {item['uuid']: item for category in data('menu.json')['categories'] for item in category['menu_items']}
+    """Every item by uuid: the categories' and the free items that coupons give (not listed)."""
+    menu = data('menu.json')
+    items = [item for category in menu['categories'] for item in category['menu_items']] + menu.get('free_items', [])
+    return {item['uuid']: item for item in items}
 
 
 @route('GET', '/v1/menu/categories')

@@ -35,6 +35,7 @@ import com.vallaro.coupon.view.couponbottomsheet.CouponBottomSheetDialogFragment
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.menu.navigator.MenuNavigator
 import com.vallaro.coupon.navigator.CouponNavigator
+import com.vallaro.coupon.listener.OnDispositionPickedListener
 import com.vallaro.menu.navigator.doNavigate
 import com.vallaro.menu.navigator.doNavigate1
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
@@ -301,6 +302,12 @@ class MainActivity : BaseMainActivity(), MainListener {
         // The disposition screen is popped first. A pending deep link then takes priority, and the
         // menu opens only when the menu tab is not already selected.
         getNavController().popBackStack()
+        // A coupon that waited for this choice redeems its code now.
+        supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.executePendingTransactions()
+        (getCurrentFragment() as? OnDispositionPickedListener)?.let {
+            it.onDispositionPicked()
+            return
+        }
         if(deeplinkHandler().checkNavigatePendingDeeplinkNavigationAndRemove()){
             return
         }else if(isSwitchToMenu()){

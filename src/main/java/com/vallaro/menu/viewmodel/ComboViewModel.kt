@@ -41,7 +41,7 @@ class ComboViewModel(
      */
     val comboItemPicked: LiveData<Int> = MediatorLiveData<Int>().apply {
         addSource(appEvent.comboItemPicked) { (groupId, picked) ->
-            if (form.value?.pick(groupId, picked.item) == true) value = groupId
+            if (form.value?.pick(groupId, picked.item, picked.selectedSize?.uuid) == true) value = groupId
         }
     }
 

@@ -63,6 +63,26 @@ class CouponTabTest {
         assertTrue(redeem("NOPE").contains("Cupom inválido: NOPE"))
     }
 
+    @Test
+    fun brotinhoOpensItsFreeItemWhichIsAdded() {
+        FakeAndroidKeyStore.install()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.findNavController(R.id.my_nav_host_fragment)
+        KoinContextHandler.get().get<OrderTransactionManager>().disposition =
+            DispositionCollectionImpl().apply { _outletId = 1; _zoneName = "America/Sao_Paulo" }
+        main.findViewById<BottomNavigationView>(R.id.navMain).selectedItemId = R.id.tab_coupon
+        idle()
+        main.findViewById<EditText>(com.vallaro.coupon.R.id.etCouponCode).setText("BROTINHO")
+        main.findViewById<View>(com.vallaro.coupon.R.id.btnApplyCoupon).performClick()
+        idle()
+        main.findViewById<View>(com.vallaro.coupon.R.id.btnRedeem).performClick()
+        runUntil { nav.currentDestination?.id == R.id.customVariantFragment }
+        assertTrue(texts(main.window.decorView).contains("Brotinho Margherita"))
+
+        main.findViewById<View>(com.vallaro.menu.R.id.btnAddToBasket).performClick()
+        runUntil { nav.currentDestination?.id == R.id.couponDetailFragment }
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

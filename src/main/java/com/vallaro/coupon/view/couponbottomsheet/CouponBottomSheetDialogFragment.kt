@@ -50,6 +50,14 @@ class CouponBottomSheetDialogFragment : BottomSheetDialogFragment() {
         navController.setGraph(graph, CouponFragmentParams(coupon, isOpenFromDialog = true).toBundle())
     }
 
+    /**
+     * Back to the code field, for another coupon.
+     */
+    fun showCodeField() {
+        childFragmentManager.findFragmentById(R.id.flCouponSheet)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+        view?.findViewById<View>(R.id.llCouponCode)?.visibility = View.VISIBLE
+    }
+
     fun dismissBottomSheetDialog() {
         if (isAdded) dismissAllowingStateLoss()
     }

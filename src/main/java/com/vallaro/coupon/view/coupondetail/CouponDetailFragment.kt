@@ -26,6 +26,7 @@ import com.vallaro.coupon.listener.OnDispositionPickedListener
 import com.vallaro.coupon.listener.OnOpenCustomMenuListener
 import com.vallaro.coupon.presentation.CouponViewModel
 import com.vallaro.coupon.view.coupon.params.CouponFragmentParams
+import com.vallaro.coupon.view.couponbottomsheet.CouponBottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
@@ -147,7 +148,8 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                             onAddCouponToCartListener?.openCart(it)
                         },
                         clickNegative = {
-                            findNavController().navigateUp()
+                            // In the coupon sheet there is nothing to go up to: the sheet closes.
+                            if (!findNavController().navigateUp()) onCloseCouponBottomSheetDialogListener?.onCloseBottomSheet()
                         },
                     )
                 }
@@ -159,12 +161,12 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                 showDialogDispositionSelector()
             }
 
-            // The "use other" option is shown only when opened from a dialog. It returns to the
-            // previous screen.
+            // The "use other" option is shown only when opened from a dialog. It shows the sheet's
+            // code field again.
             observeExt(isOpenFromDialog(), this@CouponDetailFragment) {
                 viewBinding.apply {
                     setOnUseOtherListener {
-                        findNavController().navigateUp()
+                        (parentFragment?.parentFragment as? CouponBottomSheetDialogFragment)?.showCodeField()
                     }
                 }
                 viewBinding.isShowUseOther = it

@@ -31,11 +31,12 @@ class ComboForm(val item: MenuItem) {
     val isReadyToSubmit: Boolean get() = groups.orEmpty().all { it.picked != null }
 
     /**
-     * Puts the item in its group; false when the combo has no such group.
+     * Puts the item (with its chosen size, if any) in its group; false when the combo has no such group.
      */
-    fun pick(groupId: Int, picked: MenuItem?): Boolean {
+    fun pick(groupId: Int, picked: MenuItem?, sizeUuid: String? = null): Boolean {
         val group = groups?.find { it.detail.id == groupId } ?: return false
         group.picked = picked
+        group.pickedSizeUuid = sizeUuid
         changed.value = this
         return true
     }
@@ -45,10 +46,12 @@ class ComboForm(val item: MenuItem) {
         menuType = item.menuType,
         onlyLunch = item.onlyLunch,
         quantity = quantity,
-        subItems = groups.orEmpty().mapNotNull { it.picked?.uuid }
+        subItems = groups.orEmpty().mapNotNull { it.picked?.uuid },
+        subItemSizes = groups.orEmpty().filter { it.picked != null }.map { it.pickedSizeUuid }
     )
 }
 
 class ComboGroupItem(override val detail: ComboGroup, override var picked: MenuItem?) : IComboGroupItem {
     override val itemSize: Int get() = detail.items?.size ?: 0
+    var pickedSizeUuid: String? = null
 }

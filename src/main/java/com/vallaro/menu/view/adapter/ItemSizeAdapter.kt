@@ -9,7 +9,7 @@ import com.vallaro.core.extensions.priceFormatPrefix
 import com.vallaro.core.extensions.safe
 
 /**
- * The sizes of an item, one checked (the first at start); checking another reports it.
+ * The sizes of an item, one checked (the chosen one, else the first); checking another reports it.
  */
 class ItemSizeAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter<ItemSizeAdapter.SizeViewHolder>() {
 
@@ -26,10 +26,10 @@ class ItemSizeAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter<ItemSiz
         onItemSelected = listener
     }
 
-    fun submit(sizes: List<FirstLayer>?) {
+    fun submit(sizes: List<FirstLayer>?, chosen: FirstLayer? = null) {
         this.sizes.clear()
         this.sizes.addAll(sizes.orEmpty())
-        selected = 0
+        selected = this.sizes.indexOf(chosen).coerceAtLeast(0)
         notifyDataSetChanged()
     }
 

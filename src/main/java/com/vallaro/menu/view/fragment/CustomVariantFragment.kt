@@ -50,6 +50,9 @@ class CustomVariantFragment :
         viewModel.addToCartSuccess.observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
+        viewModel.throwable.observe(viewLifecycleOwner) {
+            showIOSDialogWithPositive(getString(R.string.error_title), it.message.orEmpty()) {}
+        }
         viewModel.form.observe(viewLifecycleOwner, Observer { form ->
             display(viewBinding, form)
             viewBinding.setup(form)
@@ -136,6 +139,6 @@ class CustomVariantFragment :
             }
         }
         binding.viewHeaderOrder.setMenuItem(item)
-        mItemSizeAdapter.submit(form.sizes)
+        mItemSizeAdapter.submit(form.sizes, form.selectedSize)
     }
 }

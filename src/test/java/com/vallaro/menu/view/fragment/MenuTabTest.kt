@@ -35,7 +35,7 @@ class MenuTabTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun menuTabOpensComboAndVariantFromTheServersItems() {
+    fun menuTabAddsAComboWithTheChosenSizeAndADrinkWithItsSize() {
         FakeAndroidKeyStore.install()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = main.findNavController(R.id.my_nav_host_fragment)
@@ -44,17 +44,39 @@ class MenuTabTest {
 
         find(main.window.decorView, "Combo Família")!!.performClick()
         runUntil { nav.currentDestination?.id == R.id.customComboFragment && find(main.window.decorView, "Escolha sua bebida") != null }
-        nav.popBackStack()
+        val combo = current(main) as ComboFragment
+        // The drink group's one item opens on its own screen; its 2 L size goes back to the combo.
+        var row = find(main.window.decorView, "Escolha sua bebida")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
         idle()
+        assertEquals(R.id.customVariantFragment, nav.currentDestination?.id)
+        pickSecondSize(main)
+        main.findViewById<View>(com.vallaro.menu.R.id.btnAddMore).performClick()
+        idle()
+        assertEquals(R.id.customComboFragment, nav.currentDestination?.id)
+        main.findViewById<Button>(com.vallaro.menu.R.id.btnAddToBasket).performClick()
+        runUntil { nav.currentDestination?.id == R.id.menuHomeFragment }
+        val line = combo.viewModel.addToCartSuccess.value!!.last()
+        assertEquals(listOf("pizza-margherita", "refrigerante"), line.subItems)
+        assertEquals(listOf(null, "l1-2l"), line.subItemSizes)
 
         find(main.window.decorView, "Refrigerante")!!.performClick()
         idle()
         assertEquals(R.id.customVariantFragment, nav.currentDestination?.id)
-        val sizes = main.findViewById<RecyclerView>(com.vallaro.menu.R.id.rcSize)
+        pickSecondSize(main)
+        assertEquals("Adicionar R$ 12,00", main.findViewById<Button>(com.vallaro.menu.R.id.btnAddToBasket).text.toString())
+        main.findViewById<Button>(com.vallaro.menu.R.id.btnAddToBasket).performClick()
+        runUntil { nav.currentDestination?.id == R.id.menuHomeFragment }
+    }
+
+    private fun current(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun pickSecondSize(main: MainActivity) {
+        val sizes = current(main).requireView().findViewById<RecyclerView>(com.vallaro.menu.R.id.rcSize)
         sizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         sizes.layout(0, 0, 1080, 1920)
         sizes.getChildAt(1).performClick()
-        assertEquals("Adicionar R$ 12,00", main.findViewById<Button>(com.vallaro.menu.R.id.btnAddToBasket).text.toString())
     }
 
     private fun find(view: View, text: String): View? = when (view) {

@@ -27,6 +27,11 @@ data class CartItem(
      */
     @SerializedName("sub_items")
     val subItems: List<String>? = null,
+    /**
+     * The size chosen for each of subItems (null where the item has none).
+     */
+    @SerializedName("sub_item_sizes")
+    val subItemSizes: List<String?>? = null,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("price")
