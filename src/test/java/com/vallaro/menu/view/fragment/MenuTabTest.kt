@@ -56,7 +56,7 @@ class MenuTabTest {
         idle()
         assertEquals(R.id.customComboFragment, nav.currentDestination?.id)
         main.findViewById<Button>(com.vallaro.menu.R.id.btnAddToBasket).performClick()
-        runUntil { nav.currentDestination?.id == R.id.menuHomeFragment }
+        runUntil { nav.currentDestination?.id == R.id.menuHomeFragment && find(main.window.decorView, "Refrigerante") != null }
         val line = combo.viewModel.addToCartSuccess.value!!.last()
         assertEquals(listOf("pizza-margherita", "refrigerante"), line.subItems)
         assertEquals(listOf(null, "l1-2l"), line.subItemSizes)
