@@ -64,6 +64,30 @@ class CouponTabTest {
     }
 
     @Test
+    fun withNoDispositionTheDeliveryPickedRedeemsTheCoupon() {
+        FakeAndroidKeyStore.install()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.findNavController(R.id.my_nav_host_fragment)
+        main.findViewById<BottomNavigationView>(R.id.navMain).selectedItemId = R.id.tab_coupon
+        idle()
+        main.findViewById<EditText>(com.vallaro.coupon.R.id.etCouponCode).setText("PIZZA10")
+        main.findViewById<View>(com.vallaro.coupon.R.id.btnApplyCoupon).performClick()
+        idle()
+        main.findViewById<View>(com.vallaro.coupon.R.id.btnRedeem).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.vallaro.coupon.R.id.btnDelivery).performClick()
+        idle()
+        assertEquals(R.id.deliveryFragment, nav.currentDestination?.id)
+
+        // The delivery screen saves the delivery and, its outlet open, tells the host.
+        KoinContextHandler.get().get<OrderTransactionManager>().disposition =
+            DispositionCollectionImpl().apply { _outletId = 1; _zoneName = "America/Sao_Paulo" }
+        main.onPickDisposition()
+        runUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Cupom adicionado!") }
+        assertEquals(R.id.couponDetailFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun brotinhoOpensItsFreeItemWhichIsAdded() {
         FakeAndroidKeyStore.install()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
