@@ -34,6 +34,8 @@ import com.vallaro.coupon.dialog.DispositionSelectorBottomSheet
 import com.vallaro.coupon.view.couponbottomsheet.CouponBottomSheetDialogFragment
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.menu.navigator.MenuNavigator
+import com.vallaro.coupon.navigator.CouponNavigator
+import com.vallaro.coupon.listener.OnDispositionPickedListener
 import com.vallaro.menu.navigator.doNavigate
 import com.vallaro.menu.navigator.doNavigate1
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
@@ -58,6 +60,8 @@ class MainActivity : BaseMainActivity(), MainListener {
     private val updateProfileNavigator: UpdateProfileNavigator by inject()
 
     private val mainCartNavigator: MainCartNavigator by inject()
+
+    private val couponNavigator: CouponNavigator by inject()
 
     private val dataViewModel: ShareMenuDataViewModel by viewModel()
 
@@ -110,6 +114,7 @@ class MainActivity : BaseMainActivity(), MainListener {
         menuNavigator.bind(getNavController())
         updateProfileNavigator.bind(getNavController())
         mainCartNavigator.bind(getNavController())
+        couponNavigator.bind(getNavController())
     }
 
     // Lets the current fragment consume the back press first.
@@ -297,6 +302,12 @@ class MainActivity : BaseMainActivity(), MainListener {
         // The disposition screen is popped first. A pending deep link then takes priority, and the
         // menu opens only when the menu tab is not already selected.
         getNavController().popBackStack()
+        // A coupon that waited for this choice redeems its code now.
+        supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.executePendingTransactions()
+        (getCurrentFragment() as? OnDispositionPickedListener)?.let {
+            it.onDispositionPicked()
+            return
+        }
         if(deeplinkHandler().checkNavigatePendingDeeplinkNavigationAndRemove()){
             return
         }else if(isSwitchToMenu()){
