@@ -89,8 +89,11 @@ class LanguageAndDeepLinkTest {
         val main = main()
         main.openDeeplink("vallarobr://coupon?coupon_code=PIZZA10")
         idle()
-        val entry = main.findNavController(R.id.my_nav_host_fragment).currentBackStackEntry!!
+        // The coupon screen takes the code and opens its detail.
+        val nav = main.findNavController(R.id.my_nav_host_fragment)
+        val entry = nav.previousBackStackEntry!!
         assertEquals(R.id.couponFragment, entry.destination.id)
         assertEquals("PIZZA10", entry.arguments?.getString("extra_coupon_code"))
+        assertEquals(R.id.couponDetailFragment, nav.currentDestination!!.id)
     }
 }

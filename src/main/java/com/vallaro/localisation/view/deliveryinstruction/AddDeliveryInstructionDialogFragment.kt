@@ -1,6 +1,8 @@
 package com.vallaro.localisation.view.deliveryinstruction
 
 import android.content.DialogInterface
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import com.vallaro.core.base.BaseFullScreenDialogFragment
@@ -63,7 +65,8 @@ class AddDeliveryInstructionDialogFragment : BaseFullScreenDialogFragment<Dialog
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissed?.invoke()
+        // Called back once the dismiss is done: the callback may leave the screen that holds this dialog.
+        onDismissed?.let { Handler(Looper.getMainLooper()).post(it) }
     }
 
     private fun save() {
