@@ -344,6 +344,26 @@ def login_social(query, body):
     if not provider or not (body or {}).get('access_token'):
         return 401, {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}
     return signed_in(provider + '-user@social.example', provider)
+@route('POST', '/v1/customers/register')
+def register(query, body):
+    """Signs the new customer in; the account is the request's profile."""
+    body = body or {}
+    if '@' not in (body.get('email') or '') or not body.get('password'):
+        return 400, {'code': 'INVALID_REGISTER', 'message': 'E-mail and password are required'}
+    fields = ('email', 'first_name', 'last_name', 'phone', 'gender', 'birthday')
+    PROFILE.clear()
+    PROFILE.update({key: body.get(key) for key in fields})
+    return {'token': 'stub-token-' + re.sub(r'\W', '', body['email']), 'user': dict(PROFILE)}
+
+
+@route('PUT', '/v1/customers/profile')
+def update_profile(query, body):
+    """Changes the stored customer by the given fields and returns it."""
+    PROFILE.update({key: value for key, value in (body or {}).items() if value is not None})
+    return dict(PROFILE)
+
+
+PROFILE = {}
 # --- start ---
 # The app's core settings (core/datasource/remote/CoreService): tenant config by the keys asked
 # for, the manual config, and the error messages changed since a timestamp.

@@ -29,6 +29,11 @@ abstract class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        navigator.bind(findNavController())
+        if (requireActivity().intent.getBooleanExtra(EXTRA_REGISTER, false)) {
+            requireActivity().intent.removeExtra(EXTRA_REGISTER)
+            navigator.openRegisterPage()
+        }
         viewBinding.btnLogin.setOnClickListener {
             viewModel.loginByEmail(
                 LoginRequest(viewBinding.etEmail.text.toString().trim(), viewBinding.etPassword.text.toString())
@@ -44,7 +49,6 @@ abstract class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel
         if (activity is AuthenticationActivity) {
             requireActivity().finish()
         } else {
-            navigator.bind(findNavController())
             navigator.openAccountAndSetting()
         }
     }

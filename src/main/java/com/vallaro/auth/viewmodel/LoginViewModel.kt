@@ -3,7 +3,9 @@ package com.vallaro.auth.viewmodel
 import com.google.gson.Gson
 import com.vallaro.auth.api.AuthenticationService
 import com.vallaro.auth.model.request.LoginRequest
+import com.vallaro.auth.model.request.RegisterRequest
 import com.vallaro.auth.model.request.SocialLoginRequest
+import com.vallaro.auth.model.request.UpdateUserProfileRequest
 import com.vallaro.auth.model.response.LoginResponse
 import com.vallaro.common.util.SingleLiveEvent
 import com.vallaro.core.base.AbstractViewModel
@@ -17,7 +19,8 @@ import io.reactivex.Single
 /**
  * Signs in by e-mail or social token. On success the token and the user are stored, the request
  * is kept as the last account (type 0 e-mail, 1 social) for biometric sign-in, and the login
- * change is announced.
+ * change is announced. Registering signs the new user in the same way; updating the profile stores
+ * the user the server returns.
  */
 class LoginViewModel(
     schedulerProvider: SchedulerProvider,
@@ -34,6 +37,19 @@ class LoginViewModel(
 
     fun loginBySocial(request: SocialLoginRequest) =
         login(service.loginBySocial(request), Account(1, gson.toJson(request)))
+
+    fun register(request: RegisterRequest) =
+        login(service.register(request), Account(0, gson.toJson(LoginRequest(request.email.orEmpty(), request.password.orEmpty()))))
+
+    val onProfileUpdated = SingleLiveEvent<User>()
+
+    fun updateProfile(request: UpdateUserProfileRequest) = service.updateProfile(request).submit(
+        doSuccess = {
+            pref.userInfo = it
+            onProfileUpdated.value = it
+        },
+        doError = { handleExceptionNoInternetErrorSnackBar(it) }
+    )
 
     private fun login(single: Single<LoginResponse>, account: Account) {
         isLoading.value = true

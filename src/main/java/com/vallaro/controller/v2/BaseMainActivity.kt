@@ -81,7 +81,7 @@ abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListe
     }
 
     override fun openSignUp() {
-        AuthenticationActivity.startNew(this)
+        AuthenticationActivity.startNew(this, register = true)
     }
 
     override fun onRequiredLoggedIn() {

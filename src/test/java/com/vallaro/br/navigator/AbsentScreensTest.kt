@@ -88,6 +88,33 @@ class AbsentScreensTest {
         assertTrue(shown.toString(), shown.any { it.contains("Ana") } && "ana@example.com" in shown)
     }
 
+    @Test
+    fun updateProfileSavesAChangedName() {
+        val main = signedInAccountTab()
+        val list = main.findViewById<RecyclerView>(com.vallaro.auth.R.id.rvSettings)
+        rows(list).first { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text == "My profile" }.performClick()
+        idle()
+        main.findViewById<View>(com.vallaro.auth.R.id.btnUpdate).performClick()
+        idle()
+        val nav = main.findNavController(R.id.my_nav_host_fragment)
+        assertEquals(R.id.updateProfileFragment, nav.currentDestination!!.id)
+        val update = main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as com.vallaro.auth.v2.update.UpdateProfileFragment
+        update.handler.setName(com.vallaro.auth.model.param.NameParam("Joana", "Souza"))
+        update.handler.setPhoneNumber("11987654321")
+        update.handler.setBirthday(java.util.GregorianCalendar(1990, 4, 20).time)
+        update.handler.setTermOfUseCheck(true)
+        update.handler.components.filterIsInstance<com.vallaro.auth.widget.register.view.ButtonSignUpView>().first().performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (nav.currentDestination!!.id != R.id.myProfileFragment && System.currentTimeMillis() < end) {
+            idle(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(R.id.myProfileFragment, nav.currentDestination!!.id)
+        val shown = texts(main.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("Joana") })
+    }
+
     private fun signedInAccountTab(): MainActivity {
         val main = startMain()
         val koin = KoinContextHandler.get()

@@ -29,7 +29,8 @@ class MyProfileFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
-        val form = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        // Back from the update screen, the stored user (not the views' saved state) fills the form.
+        val form = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; isSaveFromParentEnabled = false }
         val provider = getKoin().getOrCreateScope("my_profile", named("my_profile_scope"))
             .get<ComponentProvider>(named("qualifier_name_my_profile_components"))
         handler.init(context, form, provider.getComponents(context))
