@@ -77,7 +77,7 @@ class RegisterTest {
         val pref = KoinContextHandler.get().get<PreferenceStorage>()
         assertEquals("Ana", pref.userInfo?.firstName)
         val titles = rows(list).mapNotNull { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text?.toString() }
-        assertTrue(titles.toString(), "My profile" in titles)
+        assertTrue(titles.toString(), "Meu perfil" in titles)
     }
 
     private fun rows(list: RecyclerView): List<View> {

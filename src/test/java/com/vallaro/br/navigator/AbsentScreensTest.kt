@@ -92,7 +92,7 @@ class AbsentScreensTest {
     fun updateProfileSavesAChangedName() {
         val main = signedInAccountTab()
         val list = main.findViewById<RecyclerView>(com.vallaro.auth.R.id.rvSettings)
-        rows(list).first { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text == "My profile" }.performClick()
+        rows(list).first { it.findViewById<TextView>(com.vallaro.auth.R.id.tvTitle)?.text == "Meu perfil" }.performClick()
         idle()
         main.findViewById<View>(com.vallaro.auth.R.id.btnUpdate).performClick()
         idle()

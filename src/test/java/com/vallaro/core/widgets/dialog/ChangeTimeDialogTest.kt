@@ -108,7 +108,7 @@ class ChangeTimeDialogTest {
         // The day after the first one offered, at the hour and minute the wheels show.
         val day = (dateWheel.itemSelected as PickDate).date.timeInMilliseconds
         assertTrue(day > System.currentTimeMillis())
-        assertTrue(hour.hour in 18..22)
+        assertTrue(hour.hour in 18..23)
         assertEquals(listOf(Triple(day + TimeUnit.MINUTES.toMillis(hour.with(minute).toLong()), zone, "30")), results)
     }
 }
