@@ -347,12 +347,18 @@ def login_social(query, body):
     if not provider or not (body or {}).get('access_token'):
         return 401, {'error': {'code': 'INVALID_CREDENTIALS', 'message': 'Social sign-in failed'}}
     return signed_in(provider + '-user@social.example', provider)
+
+
+# The customer that register made and profile updates change.
+PROFILE = {}
+
+
 @route('POST', '/v1/customers/register')
 def register(query, body):
     """Signs the new customer in; the account is the request's profile."""
     body = body or {}
     if '@' not in (body.get('email') or '') or not body.get('password'):
-        return 400, {'code': 'INVALID_REGISTER', 'message': 'E-mail and password are required'}
+        return 400, {'error': {'code': 'INVALID_REGISTER', 'message': 'E-mail and password are required'}}
     fields = ('email', 'first_name', 'last_name', 'phone', 'gender', 'birthday')
     PROFILE.clear()
     PROFILE.update({key: body.get(key) for key in fields})
@@ -366,7 +372,6 @@ def update_profile(query, body):
     return dict(PROFILE)
 
 
-PROFILE = {}
 # --- start ---
 # The app's core settings (core/datasource/remote/CoreService): tenant config by the keys asked
 # for, the manual config, and the error messages changed since a timestamp.

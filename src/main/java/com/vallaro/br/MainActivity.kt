@@ -31,11 +31,11 @@ import com.vallaro.core.extensions.showDialogFragment
 import com.vallaro.core.listener.ShowTimePickerParamBuilder
 import com.vallaro.core.widgets.versiontag.VersionTag
 import com.vallaro.coupon.dialog.DispositionSelectorBottomSheet
+import com.vallaro.coupon.listener.OnDispositionPickedListener
+import com.vallaro.coupon.navigator.CouponNavigator
 import com.vallaro.coupon.view.couponbottomsheet.CouponBottomSheetDialogFragment
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.menu.navigator.MenuNavigator
-import com.vallaro.coupon.navigator.CouponNavigator
-import com.vallaro.coupon.listener.OnDispositionPickedListener
 import com.vallaro.menu.navigator.doNavigate
 import com.vallaro.menu.navigator.doNavigate1
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel

@@ -34,12 +34,12 @@ class AuthenticationActivity : AppCompatActivity() {
     }
 }
 
+const val EXTRA_REGISTER = "register"
+
 /**
  * Opens the sign-in screens on a new task, above whatever was shown; with register, the sign-in
  * screen opens the register form at once.
  */
-const val EXTRA_REGISTER = "register"
-
 fun AuthenticationActivity.Companion.startNew(context: Context, register: Boolean = false) {
     context.startActivity(
         Intent(context, AuthenticationActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

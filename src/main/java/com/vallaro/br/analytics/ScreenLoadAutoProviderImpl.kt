@@ -18,11 +18,7 @@ class ScreenLoadAutoProviderImpl : ScreenLoadAutoProvider {
         "CouponDetailFragment" to Screen("Coupon Detail", "Coupon"),
         "MyAccountAndSettingFragment" to Screen("Account and Settings", "Account"),
         "MyProfileFragment" to Screen("My Profile", "Account"),
-        "NotificationFragment" to Screen("Notifications", "Account"),
-        "TabHistoryFragment" to Screen("Order History", "Account"),
-        "CartFragment" to Screen("Cart", "Checkout"),
         "CheckoutFragment" to Screen("Checkout", "Checkout"),
-        "OrderConfirmationFragment" to Screen("Order Confirmation", "Checkout"),
         "BrDeliveryMapFragment" to Screen("Delivery Address", "Localisation"),
         "BrCollectionMapFragment" to Screen("Collection Store", "Localisation")
     )

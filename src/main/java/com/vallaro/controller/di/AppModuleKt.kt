@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.vallaro.auth.di.authenModule
 import com.vallaro.auth.di.userModule
-import com.vallaro.controller.deeplink.impl.DefaultDeepLinkManagerImpl
 import com.vallaro.br.navigator.DeepLinkNavigatorImpl
+import com.vallaro.controller.deeplink.impl.DefaultDeepLinkManagerImpl
 import com.vallaro.controller.deeplink.impl.DefaultDeeplinkParamBuilder
 import com.vallaro.controller.deeplink.impl.DeepLinkPendingNavigationManagerImpl
 import com.vallaro.controller.deeplink.impl.FirebaseDeepLinkParser

@@ -2,6 +2,7 @@ package com.vallaro.controller.v2
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -57,7 +58,7 @@ abstract class BaseMainActivity : AppCompatActivity(), OnOpenAuthenticationListe
         super.onCreate(savedInstanceState)
         // Each screen logs its load (a screen_view for the screens the provider names).
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: Bundle?) =
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) =
                 trackingViewModel.trackingSimpleScreenLoadAuto(f.javaClass.simpleName)
         }, true)
         setContentView(getLayoutResId())
