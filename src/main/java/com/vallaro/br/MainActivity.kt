@@ -96,7 +96,7 @@ class MainActivity : BaseMainActivity(), MainListener {
     }
 
     override fun openCategoryDetail(openingMenuParam: OpeningMenuParam?) {
-        startMenuPage(null)
+        startMenuPage(openingMenuParam)
     }
 
     override fun hideBottomNavView() {
@@ -163,9 +163,9 @@ class MainActivity : BaseMainActivity(), MainListener {
         VersionTag.get(false, "production").applyTo(this)
         bindNavigator()
         initBottomNavigation()
-        // This handles the link that started the activity. Links delivered to the running instance
-        // arrive through onNewIntent.
-        handleDeepLinkData(intent.data)
+        // This handles the link that started the activity, once: a recreated activity keeps its
+        // restored screen. Links delivered to the running instance arrive through onNewIntent.
+        if (savedInstanceState == null) handleDeepLinkData(intent.data)
         coreViewModel().checkMigrationStatus()
     }
 
@@ -374,14 +374,15 @@ class MainActivity : BaseMainActivity(), MainListener {
                 }
             }
             onShowHardMigrationDialog.observeExt(this@MainActivity) {
+                // The link supplied by the dialog is opened with a plain ACTION_VIEW intent.
+                val goToPlayStore = { playstoreLink: String ->
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreLink)))
+                }
+                // A dialog restored with the recreated activity gets the action again.
+                (supportFragmentManager.findFragmentByTag(TAG_HARD_MIGRATION) as? HardMigrationDialogFragment)
+                    ?.goToPlayStoreAction = goToPlayStore
                 this@MainActivity.showDialogFragment(TAG_HARD_MIGRATION) {
-                    HardMigrationDialogFragment(it).apply {
-                        // The link supplied by the dialog is opened with a plain ACTION_VIEW
-                        // intent.
-                        goToPlayStoreAction = { playstoreLink ->
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreLink)))
-                        }
-                    }
+                    HardMigrationDialogFragment(it).apply { goToPlayStoreAction = goToPlayStore }
                 }
             }
         }

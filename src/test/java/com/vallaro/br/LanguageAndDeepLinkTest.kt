@@ -1,6 +1,8 @@
 package com.vallaro.br
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -95,5 +97,19 @@ class LanguageAndDeepLinkTest {
         assertEquals(R.id.couponFragment, entry.destination.id)
         assertEquals("PIZZA10", entry.arguments?.getString("extra_coupon_code"))
         assertEquals(R.id.couponDetailFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aLinkThatStartedTheMainScreenDoesNotResetItWhenRecreated() {
+        val launch = Intent(Intent.ACTION_VIEW, Uri.parse("vallarobr://home"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        idle()
+        controller.get().findViewById<BottomNavigationView>(R.id.navMain).selectedItemId = R.id.tab_menu
+        idle()
+        val menu = controller.get().getNavController().currentDestination!!.id
+
+        controller.recreate()
+        idle()
+        assertEquals(menu, controller.get().getNavController().currentDestination!!.id)
     }
 }

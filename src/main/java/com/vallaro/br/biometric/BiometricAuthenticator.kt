@@ -40,6 +40,7 @@ class BiometricAuthenticator(private val activity: FragmentActivity) {
                 BiometricPrompt.ERROR_TIMEOUT -> R.string.error_biometric_timeout
                 // Lockout is reported with the permanent-lock message as well.
                 BiometricPrompt.ERROR_LOCKOUT -> R.string.error_biometric_lock_permanent
+                BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> R.string.error_biometric_lock_permanent
                 else -> R.string.error_biometric_negative_button
             }
 

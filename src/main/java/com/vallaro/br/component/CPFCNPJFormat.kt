@@ -40,6 +40,8 @@ object CPFCNPJFormat {
                         isUpdating.set(true)
                         val maskedText = applyMask(rawText, mask)
                         setText(maskedText)
+                        // A masked text too short to mask again leaves the flag set: clear it here.
+                        isUpdating.set(false)
                         // Moves the cursor to the end, because the inserted separators shift
                         // positions.
                         setSelection(maskedText.length)

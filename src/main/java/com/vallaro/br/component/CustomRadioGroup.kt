@@ -46,8 +46,10 @@ class CustomRadioGroup @JvmOverloads constructor(
     private val mOnCheckedChangeListener =
         CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             if (isChecked) {
-                // Only a check updates the selection, so an uncheck keeps the previous one.
                 mItemSelected = compoundButton
+            } else if (mItemSelected == compoundButton) {
+                // Unchecking the selected button leaves nothing selected.
+                mItemSelected = null
             }
             notifyRadChange()
             onValidatingListener(isChecked)

@@ -275,9 +275,7 @@ class BrDeliveryMapViewModelImpl(
     }
 
     private fun getHouseNo(): String? {
-        // Falls back to the street name, so the missing-house-number warning only fires when both
-        // are blank.
-        return deliveryZipCode?.houseNo ?: deliveryZipCode?.stressName
+        return deliveryZipCode?.houseNo
     }
 
     private fun getStressName(): String? {

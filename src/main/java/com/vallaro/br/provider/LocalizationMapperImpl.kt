@@ -81,7 +81,7 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
         const val AD_LEVEL_2 = "administrative_area_level_2"
         const val POSTAL_CODE = "postal_code"
         const val SUBLOCALITY = "sublocality"
-        const val SUBLOCALITY_LEVEL_1 = "sublocality_level"
+        const val SUBLOCALITY_LEVEL_1 = "sublocality_level_1"
         const val POLITICAL = "political"
     }
 
@@ -104,8 +104,8 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
     }
 
     /**
-     * Components of all results are flattened in result order and the first match is returned;
-     * null or empty results give null.
+     * Components of all results are flattened in result order; the first one with typePrimary is
+     * returned, else the first with typeLow. Null or empty results give null.
      */
     private fun getAddressComponentByType(
         typePrimary: String,
@@ -119,7 +119,7 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
                     addAll(it.addressComponents.orEmpty())
                 }
             }
-            addresses.find {
+            addresses.find { it.types.contains(typePrimary) } ?: addresses.find {
                 isContainAddressComponent(
                     typePrimary,
                     typeLow,
@@ -159,7 +159,7 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
             return false
         } else {
             typeLow?.let { lowPrioriotyType ->
-                if (typePrimary.contains(lowPrioriotyType)) {
+                if (types.contains(lowPrioriotyType)) {
                     return true
                 }
             }

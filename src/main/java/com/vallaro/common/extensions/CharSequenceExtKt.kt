@@ -16,8 +16,8 @@ fun CharSequence?.validateByteSize(maxByte: Int): Boolean {
 		charset = Charset.forName("Shift_JIS")
 	)
 	Timber.d { "Log: byteArray-maxByte: ${byteArray.size} - $maxByte" }
-	// The check uses >=, so maxByte 10 allows at most 9 Shift_JIS bytes.
-	if (byteArray.size >= maxByte) {
+	// maxByte 10 allows at most 10 Shift_JIS bytes.
+	if (byteArray.size > maxByte) {
 		return false
 	}
 	return true

@@ -74,7 +74,7 @@ class LocalisationRepository(
     fun getOutletDetail(outlet_code: String): Single<Outlet> {
         return localisationService.getOutletDetails(outlet_code)
             .map { baseResponse ->
-                baseResponse.body()?.data?.outletItem
+                baseResponse.body()?.data?.outletItem ?: throw ResponseBodyNullException()
             }
     }
 
@@ -219,7 +219,7 @@ class LocalisationRepository(
     fun checkOutletAvailable(request: CheckOutletAvailableRequest): Single<Outlet> {
         return localisationService.checkOutletAvailable(request)
             .map {
-                it.body()?.data?.outletItem
+                it.body()?.data?.outletItem ?: throw ResponseBodyNullException()
             }
     }
 

@@ -854,8 +854,7 @@ class DeliveryMapViewModelImpl constructor(
     }
 
     private fun getHouseNo(): String? {
-        // Falls back to the street name, so a street-only address still fills the house number.
-        return deliveryZipCode?.houseNo ?: deliveryZipCode?.stressName
+        return deliveryZipCode?.houseNo
     }
 
     private fun getStressName(): String? {

@@ -74,4 +74,18 @@ class FormComponentsTest {
         assertEquals("", view.getUnitNo())
         assertTrue(view.isValid())
     }
+
+    @Test
+    fun uncheckingTheComplementInputLeavesNothingSelected() {
+        val view = ComplementView(context).apply { init() }
+        val input = view.components.filterIsInstance<ComplementCheckboxInput>().single()
+        val complementInput = input.findViewById<ComplementInput>(R.id.etInput)
+        input.findViewById<View>(R.id.ckCompliment).performClick()
+        assertTrue(complementInput.viewBinding!!.etInput.isEnabled)
+
+        view.viewBinding!!.radGroup.setRadInputChecked(false)
+        assertFalse(input.isChecked())
+        assertFalse(complementInput.viewBinding!!.etInput.isEnabled)
+        assertFalse(view.isValid())
+    }
 }

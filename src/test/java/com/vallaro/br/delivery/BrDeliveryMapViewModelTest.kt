@@ -6,6 +6,7 @@ import com.vallaro.core.data.model.disposition.DispositionDeliveryImpl
 import com.vallaro.core.manager.OrderManager
 import com.vallaro.localisation.LocalisationKoin
 import com.vallaro.localisation.model.AddressPicked
+import com.vallaro.localisation.model.ItemLastChoiceAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,6 +58,18 @@ class BrDeliveryMapViewModelTest {
         assertEquals("1000", saved.houseNo())
         assertEquals("01310100", saved.zipCode)
         assertEquals(-23.5647, saved.lat!!, 0.0)
+    }
+
+    @Test
+    fun aSavedAddressWithoutHouseNumberStopsAtTheHouseNumberWarning() {
+        var warned = false
+        viewModel.onShowWarningMissHouseNo.observeForever { warned = true }
+        viewModel.pickSavedAddressAndStartOrder(
+            ItemLastChoiceAddress(zipCode = "01310100", streetName = "Av. Paulista", latLng = LatLng(-23.5647, -46.6527))
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(warned)
     }
 
     @Test

@@ -114,15 +114,15 @@ class MyAccountAndSettingFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Observed with viewLifecycleOwner, so the toolbar observer is removed when the view is
+        // Observed with viewLifecycleOwner, so these observers are removed when the view is
         // destroyed.
         viewModel.amountInCart.observe(viewLifecycleOwner, AmountInCartState(viewBinding.toolbar))
-        viewModel.onGetItem.observeExt(this) { items ->
+        viewModel.onGetItem.observeExt(viewLifecycleOwner) { items ->
             adapter.setData(items)
         }
         // A login change reloads the items, so the list switches between the guest and logged-in
         // sets.
-        loginChangedEvent.onLoginChangeEvent().observeExt(this) { viewModel.getItemAccounts() }
+        loginChangedEvent.onLoginChangeEvent().observeExt(viewLifecycleOwner) { viewModel.getItemAccounts() }
 
     }
 

@@ -29,6 +29,6 @@ class DeliveryOrderNoteView @JvmOverloads constructor(context: Context, attrs: A
                 .append("\n")
                 .append("\u203B ").append(getString(R.string.txt_order_note_line2), Spans.customFont(font))
                 .append("\n")
-                .append("\u203B ").append(getString(R.string.txt_order_note_line3))
+                .append("\u203B ").append(getString(R.string.txt_order_note_line3), Spans.customFont(font))
     }
 }

@@ -16,7 +16,8 @@ class HalfHalfCache(
 
     private fun clear() {
         mKey = ""
-        mHalfHalfMenuItems.clear()
+        // A new list: the one dropped may still be held by the caller that cached or read it.
+        mHalfHalfMenuItems = ArrayList()
     }
 
     /**

@@ -29,7 +29,7 @@ import com.vallaro.core.widgets.picker.OrderAddress
 import android.app.Dialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ChangeTimeDialog(args: OrderAddress) : BottomSheetDialogFragment(),
+class ChangeTimeDialog(args: OrderAddress? = null) : BottomSheetDialogFragment(),
     RadioGroup.OnCheckedChangeListener {
 
     private val viewModel: ChangeTimeViewModel by viewModel()
@@ -45,8 +45,9 @@ class ChangeTimeDialog(args: OrderAddress) : BottomSheetDialogFragment(),
 
     init {
         // mParams is read back from this arguments bundle, so the constructor value reaches the
-        // view model only through arguments.
-        arguments = args.toBundle()
+        // view model only through arguments. A dialog the system rebuilds (no args) gets its saved
+        // arguments back.
+        arguments = args?.toBundle()
     }
 
     private fun notifySelected() {

@@ -63,7 +63,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
 
     private fun bindingView() {
         viewBinding.apply {
-            observeExt(viewModel.getCouponDetail(), this@CouponDetailFragment) {
+            observeExt(viewModel.getCouponDetail(), viewLifecycleOwner) {
                 itemCoupon = it
                 setExpireDate(it)
             }
@@ -103,7 +103,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
 
     private fun setupObserver() {
         viewModel.apply {
-            observeExt(openCustomMenu(), this@CouponDetailFragment) {
+            observeExt(openCustomMenu(), viewLifecycleOwner) {
                 // Closes the bottom sheet first, so the custom menu opens without the sheet still
                 // on top.
                 onCloseCouponBottomSheetDialogListener?.onCloseBottomSheet()
@@ -113,7 +113,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                 )
             }
 
-            observeExt(openMenu(), this@CouponDetailFragment) { message ->
+            observeExt(openMenu(), viewLifecycleOwner) { message ->
                 showIOSDialogWithPositive(
                     getString(R.string.error_title),
                     message,
@@ -125,7 +125,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                 }
             }
 
-            observeExt(openLogin(), this@CouponDetailFragment) { message ->
+            observeExt(openLogin(), viewLifecycleOwner) { message ->
                 showIOSDialogWithPositive(
                     getString(R.string.error_title),
                     message,
@@ -136,7 +136,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                 }
             }
 
-            observeExt(isApplyCouponSuccess(), this@CouponDetailFragment) { cartDetail ->
+            observeExt(isApplyCouponSuccess(), viewLifecycleOwner) { cartDetail ->
                 cartDetail?.let {
                     showIOSDialogWithNegative(
                         titleContent = getString(R.string.txt_redeem_success),
@@ -157,13 +157,13 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
 
             // Asks the user for delivery or collection. The choice is forwarded to the host
             // listener.
-            observeExt(isOpenDisposition(), this@CouponDetailFragment) {
+            observeExt(isOpenDisposition(), viewLifecycleOwner) {
                 showDialogDispositionSelector()
             }
 
             // The "use other" option is shown only when opened from a dialog. It shows the sheet's
             // code field again.
-            observeExt(isOpenFromDialog(), this@CouponDetailFragment) {
+            observeExt(isOpenFromDialog(), viewLifecycleOwner) {
                 viewBinding.apply {
                     setOnUseOtherListener {
                         (parentFragment?.parentFragment as? CouponBottomSheetDialogFragment)?.showCodeField()
@@ -172,7 +172,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                 viewBinding.isShowUseOther = it
             }
 
-            observeExt(getShowToolbarLiveData(), this@CouponDetailFragment) {
+            observeExt(getShowToolbarLiveData(), viewLifecycleOwner) {
                 viewBinding.apply {
                     isShowToolbar = it
                     // A hidden toolbar is also removed from the top of the layout.
@@ -231,6 +231,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
         onAddCouponToCartListener = null
         onCouponOpenMenuListener = null
         onRequiredLoginListener = null
+        onCloseCouponBottomSheetDialogListener = null
     }
 
     /**

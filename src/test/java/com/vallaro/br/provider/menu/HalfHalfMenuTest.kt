@@ -2,6 +2,7 @@ package com.vallaro.br.provider.menu
 
 import com.vallaro.br.PizzaHutApplication
 import com.vallaro.core.data.model.menu.LayersDataRequest
+import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.data.model.menu.MenuRequest
 import com.vallaro.core.datasource.database.PHDatabase
 import com.vallaro.menu.MenuTestSupport
@@ -44,6 +45,16 @@ class HalfHalfMenuTest {
         assertEquals(listOf("size-broto", "size-grande", "size-media", "size-gigante"), layers.map { it.sku })
         assertEquals(listOf("trad", "pan"), layers[1].secondLayers.map { it.sku })
         assertEquals(1, calls["getDetailCategories"])
+    }
+
+    @Test
+    fun aLookupUnderAnotherRequestLeavesTheCachedListWhole() {
+        val cache = HalfHalfCache(MenuTestSupport.nothing())
+        val items = arrayListOf(MenuItem(name = "Margherita"))
+        cache.setHHMenuItems(MenuRequest(halfHalf = 1), items)
+
+        assertEquals(null, cache.getHHMenuItems(MenuRequest(halfHalf = 1, outletCode = "SP-PAULISTA")))
+        assertEquals(listOf("Margherita"), items.map { it.name })
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,7 @@ class ChangeTimeDialogTest {
     private val zone = "America/Sao_Paulo"
     private val results = mutableListOf<Triple<Long?, String, String>>()
     private lateinit var dialog: ChangeTimeDialog
+    private lateinit var controller: ActivityController<AppCompatActivity>
 
     @Before
     fun setUp() {
@@ -54,7 +56,7 @@ class ChangeTimeDialogTest {
     }
 
     private fun show(address: OrderAddress) {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         val activity = controller.setup().get()
         dialog = ChangeTimeDialog(address).apply { onDoneClickListener = { time, zone, quote -> results += Triple(time, zone, quote) } }
@@ -110,5 +112,15 @@ class ChangeTimeDialogTest {
         assertTrue(day > System.currentTimeMillis())
         assertTrue(hour.hour in 18..23)
         assertEquals(listOf(Triple(day + TimeUnit.MINUTES.toMillis(hour.with(minute).toLong()), zone, "30")), results)
+    }
+
+    @Test
+    fun theShownDialogIsRebuiltWithTheRecreatedActivity() {
+        show(OrderAddress(1, "delivery", zone, openTime = "00:00", closeTime = "00:00", quoteTime = 0))
+
+        controller.recreate()
+        idle()
+        dialog = controller.get().supportFragmentManager.findFragmentByTag(ChangeTimeDialog.TAG) as ChangeTimeDialog
+        assertTrue(find<RadioButton>(R.id.rdAsap).isChecked)
     }
 }

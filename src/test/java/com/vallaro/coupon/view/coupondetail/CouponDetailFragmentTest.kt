@@ -36,6 +36,7 @@ import com.vallaro.coupon.view.coupon.params.CouponFragmentParams
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -204,5 +205,14 @@ class CouponDetailFragmentTest {
         assertEquals(listOf("customMenu:BROTINHO"), activity.calls)
         assertEquals("pizza-brotinho-margherita", activity.customMenuCart!!.item!!.freeItems!!.single().uuid)
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aDetailLeftOnTheBackStackKeepsNoObserversOfItsGoneView() {
+        val fragment = open("PIZZA10")
+        activity.navController.navigate(1); idle()
+
+        assertFalse(fragment.viewModel.getCouponDetail().hasObservers())
+        assertFalse(fragment.viewModel.isApplyCouponSuccess().hasObservers())
     }
 }
