@@ -51,8 +51,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.TextHelpers;
-
 /**
  * This class maps this module's binding layouts to their binding classes and converts between root
  * tags, layout ids and property names. Anything it does not recognise yields null or 0, so the
@@ -239,229 +237,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known layout whose root carries the wrong tag throws rather than returning null.
           // Returning null would read as "not my layout" and hide the mismatch behind the
           // dependency mappers.
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_CONFIRMDIALOG: {
           if ("layout/confirm_dialog_0".equals(tag)) {
             return new ConfirmDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for confirm_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for confirm_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASEWEBVIEW: {
           if ("layout/fragment_base_web_view_0".equals(tag)) {
             return new FragmentBaseWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_base_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_base_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEV2: {
           if ("layout/fragment_home_v2_0".equals(tag)) {
             return new FragmentHomeV2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_home_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHUTREWARD: {
           if ("layout/fragment_hut_reward_0".equals(tag)) {
             return new FragmentHutRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANGUAGE: {
           if ("layout/fragment_language_0".equals(tag)) {
             return new FragmentLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEFTMENU: {
           if ("layout/fragment_left_menu_0".equals(tag)) {
             return new FragmentLeftMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNUTRITIONWEBVIEW: {
           if ("layout/fragment_nutrition_webview_0".equals(tag)) {
             return new FragmentNutritionWebviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_nutrition_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_nutrition_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHOMECONTACTLESS: {
           if ("layout/include_home_contact_less_0".equals(tag)) {
             return new IncludeHomeContactLessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for include_home_contact_less is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_home_contact_less is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHUTREWARD: {
           if ("layout/include_hut_reward_0".equals(tag)) {
             return new IncludeHutRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for include_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHUTREWARDBALANCE: {
           if ("layout/include_hut_reward_balance_0".equals(tag)) {
             return new IncludeHutRewardBalanceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for include_hut_reward_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_hut_reward_balance is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETOOLBARHOME: {
           if ("layout/include_toolbar_home_0".equals(tag)) {
             return new IncludeToolbarHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for include_toolbar_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_toolbar_home is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETOOLBARSPLASHCOUPON: {
           if ("layout/include_toolbar_splash_coupon_0".equals(tag)) {
             return new IncludeToolbarSplashCouponBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for include_toolbar_splash_coupon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_toolbar_splash_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEYOURPOINT: {
           if ("layout/include_your_point_0".equals(tag)) {
             return new IncludeYourPointBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for include_your_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_your_point is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBANNER: {
           if ("layout/item_banner_0".equals(tag)) {
             return new ItemBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBANNERWITHNAME: {
           if ("layout/item_banner_with_name_0".equals(tag)) {
             return new ItemBannerWithNameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_banner_with_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_banner_with_name is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUPONHOME: {
           if ("layout/item_coupon_home_0".equals(tag)) {
             return new ItemCouponHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_coupon_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_coupon_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUPONLEFTMENU: {
           if ("layout/item_coupon_left_menu_0".equals(tag)) {
             return new ItemCouponLeftMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_coupon_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_coupon_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEBUTTON: {
           if ("layout/item_home_button_0".equals(tag)) {
             return new ItemHomeButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMECAROUSEL: {
           if ("layout/item_home_carousel_0".equals(tag)) {
             return new ItemHomeCarouselBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_carousel is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_carousel is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMECOVER: {
           if ("layout/item_home_cover_0".equals(tag)) {
             return new ItemHomeCoverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_cover is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_cover is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEDINEIN: {
           if ("layout/item_home_dine_in_0".equals(tag)) {
             return new ItemHomeDineInBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_dine_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_dine_in is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEDINEINV2: {
           if ("layout/item_home_dine_in_v2_0".equals(tag)) {
             return new ItemHomeDineInV2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_dine_in_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_dine_in_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEDISPOSITION: {
           if ("layout/item_home_disposition_0".equals(tag)) {
             return new ItemHomeDispositionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_disposition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_disposition is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEHELLO: {
           if ("layout/item_home_hello_0".equals(tag)) {
             return new ItemHomeHelloBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_hello is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_hello is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEHUTREWARD: {
           if ("layout/item_home_hut_reward_0".equals(tag)) {
             return new ItemHomeHutRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMESHAKEGAME: {
           if ("layout/item_home_shake_game_0".equals(tag)) {
             return new ItemHomeShakeGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_shake_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_shake_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMESPINGAME: {
           if ("layout/item_home_spin_game_0".equals(tag)) {
             return new ItemHomeSpinGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_spin_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_spin_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEVIEWMENU: {
           if ("layout/item_home_view_menu_0".equals(tag)) {
             return new ItemHomeViewMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_home_view_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_view_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGESPINNER: {
           if ("layout/item_language_spinner_0".equals(tag)) {
             return new ItemLanguageSpinnerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_language_spinner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language_spinner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTDEFAULTHUTREWARD: {
           if ("layout/item_left_default_hut_reward_0".equals(tag)) {
             return new ItemLeftDefaultHutRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_left_default_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_default_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENU: {
           if ("layout/item_left_menu_0".equals(tag)) {
             return new ItemLeftMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENUBINDABLE: {
           if ("layout/item_left_menu_bindable_0".equals(tag)) {
             return new ItemLeftMenuBindableBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_left_menu_bindable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu_bindable is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENUEXPANABLE: {
           if ("layout/item_left_menu_expanable_0".equals(tag)) {
             return new ItemLeftMenuExpanableBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_left_menu_expanable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu_expanable is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENUIMAGE: {
           if ("layout/item_left_menu_image_0".equals(tag)) {
             return new ItemLeftMenuImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for item_left_menu_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu_image is invalid. Received: " + tag);
         }
         case  LAYOUT_SUBITEMLEFTMENU: {
           if ("layout/sub_item_left_menu_0".equals(tag)) {
             return new SubItemLeftMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for sub_item_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sub_item_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_SUBITEMLEFTMENUPHONE: {
           if ("layout/sub_item_left_menu_phone_0".equals(tag)) {
             return new SubItemLeftMenuPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concat("The tag for sub_item_left_menu_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sub_item_left_menu_phone is invalid. Received: " + tag);
         }
       }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallaro.br.R;
+import com.vallaro.localisation.BR;
 
 /**
  * Binds the collection-map search sheet. It holds the bindable values, records which ones changed
@@ -96,28 +97,28 @@ public class IncludeBrCollectionMapBottomSheetSearchBindingImpl extends IncludeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (221 == variableId) {
+        if (BR.item == variableId) {
             setItem((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.isSavedOutletsShow == variableId) {
             setIsSavedOutletsShow((java.lang.Boolean) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.isShowTextSearchResult == variableId) {
             setIsShowTextSearchResult((java.lang.Boolean) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (284 == variableId) {
+        else if (BR.onNearestHutClickListener == variableId) {
             setOnNearestHutClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (290 == variableId) {
+        else if (BR.onSearchClickListener == variableId) {
             setOnSearchClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (139 == variableId) {
+        else if (BR.isShowBgResult == variableId) {
             setIsShowBgResult((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.vallaro.common.adapter.BaseMultiTypeAdapter) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class IncludeBrCollectionMapBottomSheetSearchBindingImpl extends IncludeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class IncludeBrCollectionMapBottomSheetSearchBindingImpl extends IncludeB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.isSavedOutletsShow);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class IncludeBrCollectionMapBottomSheetSearchBindingImpl extends IncludeB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class IncludeBrCollectionMapBottomSheetSearchBindingImpl extends IncludeB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.onNearestHutClickListener);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class IncludeBrCollectionMapBottomSheetSearchBindingImpl extends IncludeB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.onSearchClickListener);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class IncludeBrCollectionMapBottomSheetSearchBindingImpl extends IncludeB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallaro.br.R;
+import com.vallaro.localisation.BR;
 
 /**
  * Binds the delivery-map search sheet; only the variables whose setters set a dirty bit are pushed
@@ -87,19 +88,19 @@ public class IncludeBrDeliveryMapBottomSheetSearchBindingImpl extends IncludeBrD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.onSearchClickListener == variableId) {
             setOnSearchClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.isShowTextSearchResult == variableId) {
             setIsShowTextSearchResult((java.lang.Boolean) variable);
         }
-        else if (139 == variableId) {
+        else if (BR.isShowBgResult == variableId) {
             setIsShowBgResult((java.lang.Boolean) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.vallaro.common.adapter.BaseMultiTypeAdapter) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class IncludeBrDeliveryMapBottomSheetSearchBindingImpl extends IncludeBrD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.onSearchClickListener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class IncludeBrDeliveryMapBottomSheetSearchBindingImpl extends IncludeBrD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.isShowTextSearchResult);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class IncludeBrDeliveryMapBottomSheetSearchBindingImpl extends IncludeBrD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class IncludeBrDeliveryMapBottomSheetSearchBindingImpl extends IncludeBrD
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

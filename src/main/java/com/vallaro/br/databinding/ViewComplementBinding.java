@@ -58,7 +58,7 @@ public abstract class ViewComplementBinding extends ViewDataBinding {
     @NonNull
     public static ViewComplementBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewComplementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_complement, root, attachToRoot, component);
+        return ViewDataBinding.<ViewComplementBinding>inflateInternal(inflater, R.layout.view_complement, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,6 +72,6 @@ public abstract class ViewComplementBinding extends ViewDataBinding {
                                                 @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated layout is not added to any
         // container, and the caller must attach it.
-        return (ViewComplementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_complement, null, false, component);
+        return ViewDataBinding.<ViewComplementBinding>inflateInternal(inflater, R.layout.view_complement, null, false, component);
     }
 }

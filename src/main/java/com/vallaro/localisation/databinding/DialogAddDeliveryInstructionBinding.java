@@ -66,7 +66,7 @@ public abstract class DialogAddDeliveryInstructionBinding
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the inflated root belongs to no parent.
         // The caller must add it to a container itself.
-        return (DialogAddDeliveryInstructionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_delivery_instruction, null, false, component);
+        return ViewDataBinding.<DialogAddDeliveryInstructionBinding>inflateInternal(inflater, R.layout.dialog_add_delivery_instruction, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogAddDeliveryInstructionBinding
             boolean attachToRoot, @Nullable Object component) {
         // When root is non-null, attachToRoot decides whether the inflated view is added to root
         // or only sized against it.
-        return (DialogAddDeliveryInstructionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_delivery_instruction, root, attachToRoot, component);
+        return ViewDataBinding.<DialogAddDeliveryInstructionBinding>inflateInternal(inflater, R.layout.dialog_add_delivery_instruction, root, attachToRoot, component);
     }
 
     public static DialogAddDeliveryInstructionBinding bind(@NonNull View view) {

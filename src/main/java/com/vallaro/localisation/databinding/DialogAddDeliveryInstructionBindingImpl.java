@@ -30,7 +30,7 @@ public class DialogAddDeliveryInstructionBindingImpl extends DialogAddDeliveryIn
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogAddDeliveryInstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 0 means no observed fields are registered, which fits j always
+        // The local field count of 0 means no observed fields are registered, which fits onFieldChange always
         // returning false. Slot 0 is the root layout and slot 1 is tvSaveDetail.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
