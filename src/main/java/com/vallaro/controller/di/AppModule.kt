@@ -1,5 +1,3 @@
-@file:JvmName("AppModuleKt")
-
 package com.vallaro.controller.di
 
 import com.google.gson.Gson
@@ -148,6 +146,5 @@ val modules = mutableListOf<Module>().apply {
 
 // Falls back to the configured default language when no language has been stored yet.
 fun provideLanguageApp(pref: PreferenceStorage): String {
-    val languageCode = pref.languageCode
-    return languageCode ?: globalConfig.language
+    return pref.languageCode ?: globalConfig.language
 }
