@@ -37,7 +37,7 @@ import com.vallaro.coupon.view.couponbottomsheet.CouponBottomSheetDialogFragment
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.menu.navigator.MenuNavigator
 import com.vallaro.menu.navigator.doNavigate
-import com.vallaro.menu.navigator.doNavigate1
+import com.vallaro.menu.navigator.doNavigateWithPromoCode
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
 import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.v2.cart.MainCartNavigator
@@ -136,11 +136,11 @@ class MainActivity : BaseMainActivity(), MainListener {
         }
     }
 
-    private fun handleDeepLinkData(intent: Uri?) {
-        Timber.d { "handleDeepLinkData: $intent" }
+    private fun handleDeepLinkData(uri: Uri?) {
+        Timber.d { "handleDeepLinkData: $uri" }
         // Only links with the app's own scheme reset navigation to home. A null Uri or any other
         // scheme is logged and ignored.
-        if(intent?.scheme == getString(R.string.dl_scheme)){
+        if(uri?.scheme == getString(R.string.dl_scheme)){
             onBackToHome()
         }
     }
@@ -326,7 +326,7 @@ class MainActivity : BaseMainActivity(), MainListener {
         cartDetailResponseData.item?.freeItems?.firstOrNull()?.also {
             it.couponCode = couponCode
             dataViewModel.item = it
-            menuNavigator.doNavigate1(it, couponCode)
+            menuNavigator.doNavigateWithPromoCode(it, couponCode)
         }
     }
 
@@ -395,7 +395,7 @@ class MainActivity : BaseMainActivity(), MainListener {
     private fun showOutletOpeningHourDialog(isForceSelectTime: Boolean){
         // Without a disposition no picker is shown.
         val disposition = dispositionViewModel().disposition
-        (disposition ?: return).let { it ->
+        (disposition ?: return).let {
             onShowTimePicker(ShowTimePickerParamBuilder(
                 it,
                 dispositionViewModel().selectedHour,

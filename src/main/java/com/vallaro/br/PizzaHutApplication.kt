@@ -19,9 +19,7 @@ import java.util.Locale
 class PizzaHutApplication : BaseApplication() {
 
     private fun configureBrazeSdk() {
-        val brazeSdk = BrazeSdkManagerImpl()
-
-        brazeSdk.basicConfigure(
+        BrazeSdkManagerImpl().basicConfigure(
             this,
             BrazeSdkConfig(
                 "YOUR_BRAZE_API_KEY",

@@ -12,7 +12,7 @@ interface ScreenViewItem {
     val cartId: String
     val shipping1Type: String?
     val shipping1DeliveryTime: String
-    val shipping1toreId: String
+    val shipping1StoreId: String
 
     fun getBundle(): Bundle
 }

@@ -24,7 +24,7 @@ open class ScreenViewItemImpl(
     override val cartId: String = _cartId
     override val shipping1Type: String? = _shipping1Type
     override val shipping1DeliveryTime: String = _shipping1DeliveryTime
-    override val shipping1toreId: String = _shipping1StoreId
+    override val shipping1StoreId: String = _shipping1StoreId
 
     /**
      * Base bundle for every screen view; subclasses add keys after this, so a same-named key there
@@ -45,6 +45,6 @@ open class ScreenViewItemImpl(
         putString("cart_id", cartId)
         putString("shipping_1_type", shipping1Type)
         putString("shipping_1_deliveryTime", shipping1DeliveryTime)
-        putString("shipping_1_storeId", shipping1toreId)
+        putString("shipping_1_storeId", shipping1StoreId)
     }
 }

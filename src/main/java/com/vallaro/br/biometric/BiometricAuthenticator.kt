@@ -26,7 +26,7 @@ class BiometricAuthenticator(private val activity: FragmentActivity) {
         return fingerprintManager.isHardwareDetected
     }
 
-    fun getHasEnrolledFingerprints(): Boolean =
+    fun hasEnrolledFingerprints(): Boolean =
         fingerprintManager.hasEnrolledFingerprints()
 
     /**

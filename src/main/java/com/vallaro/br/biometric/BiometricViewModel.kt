@@ -46,12 +46,10 @@ class BiometricViewModel(
             // Type 0 holds a LoginRequest as JSON; every other type is decoded as
             // SocialLoginRequest.
             lastAccount.type == 0 -> {
-                val request = gson.fromJson(lastAccount.contentEncoded, LoginRequest::class.java)
-                doLogin(request)
+                doLogin(gson.fromJson(lastAccount.contentEncoded, LoginRequest::class.java))
             }
             else -> {
-                val request = gson.fromJson(lastAccount.contentEncoded, SocialLoginRequest::class.java)
-                doLogin(request)
+                doLogin(gson.fromJson(lastAccount.contentEncoded, SocialLoginRequest::class.java))
             }
         }
     }

@@ -32,7 +32,7 @@ class LoginWithBiometricAction(private val fragment: LoginFragment) : View.OnCli
         })
 
         // đã cài fingerprint
-        if (biometric.isSupported() && biometric.getHasEnrolledFingerprints()) {
+        if (biometric.isSupported() && biometric.hasEnrolledFingerprints()) {
             // When the device is supported and has fingerprints enrolled at creation, the flag
             // starts as false. A click later sets it to true.
             biometricViewModel.checkBiometricAndWarning.value = false
@@ -55,8 +55,8 @@ class LoginWithBiometricAction(private val fragment: LoginFragment) : View.OnCli
 
         // When the result for request code 1 comes back, enrollment is checked again. The flag is
         // set only if fingerprints are now enrolled.
-        fragment.activityResult.of(1) { _, _ ->
-            if (biometric.getHasEnrolledFingerprints()) {
+        fragment.activityResult.of(HasNoEnrollFingerprintDialog.REQUEST_SECURITY_SETTINGS) { _, _ ->
+            if (biometric.hasEnrolledFingerprints()) {
                 biometricViewModel.checkBiometricAndWarning.value = true
             }
         }
@@ -65,7 +65,7 @@ class LoginWithBiometricAction(private val fragment: LoginFragment) : View.OnCli
     override fun onClick(v: View?) {
 
         if (biometric.isSupported()) {
-            if (!biometric.getHasEnrolledFingerprints()) {
+            if (!biometric.hasEnrolledFingerprints()) {
                 // TH: chưa cài fingerprint
                 // thì chuyển sang trang dialog warning
                 HasNoEnrollFingerprintDialog(fragment).show()

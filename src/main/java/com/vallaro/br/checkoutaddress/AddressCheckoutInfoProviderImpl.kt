@@ -26,23 +26,23 @@ class AddressCheckoutInfoProviderImpl : AddressCheckoutInfoProvider {
         // Only delivery and collection are handled. Any other Disposition throws
         // IllegalArgumentException.
         if (disposition is DispositionDelivery) {
-            val result = context.getString(R.string.txt_delivering_to)
+            val label = context.getString(R.string.txt_delivering_to)
             val addressSpan = Spanner()
-                    .append(result, Spans.foreground(color2), Spans.customFont(openSans))
+                    .append(label, Spans.foreground(color2), Spans.customFont(openSans))
                     .append(" ")
                     .append(disposition.address, Spans.foreground(color1), Spans.customFont(openSansSemiBold))
 
             return CheckoutAddressInfoData(addressSpannable = addressSpan)
 
         } else if (disposition is DispositionCollection) {
-            val result = context.getString(R.string.txt_collection_from)
+            val label = context.getString(R.string.txt_collection_from)
             // Collection puts the outlet name in the span and passes the outlet address separately
             // as txtAddressInfo. Delivery sets only the span.
             val outlet = context.getString(R.string.txt_outlet_name, disposition.outletName)
             val outletAddress = disposition.outletAddress
 
             val txtSpan = Spanner()
-                    .append(result, Spans.foreground(color2), Spans.customFont(openSans))
+                    .append(label, Spans.foreground(color2), Spans.customFont(openSans))
                     .append(" ")
                     .append(outlet, Spans.foreground(color1), Spans.customFont(openSansSemiBold))
 

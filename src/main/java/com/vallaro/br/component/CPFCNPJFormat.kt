@@ -18,10 +18,10 @@ object CPFCNPJFormat {
     /**
      * 18 is the length of the full CNPJ mask, so the length filter admits a fully masked CNPJ.
      */
-    internal const val MAX_LINES = 18
+    internal const val MAX_LENGTH = 18
 
     private val isUpdating = AtomicBoolean(false)
-    private val CPF_CNPJFilters = arrayOf(InputFilter.LengthFilter(MAX_LINES))
+    private val CPF_CNPJFilters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
 
     fun EditText.formatCPFCNPJ() {
         inputType = InputType.TYPE_CLASS_NUMBER
@@ -87,6 +87,6 @@ object CPFCNPJFormat {
         else CPF
 
     internal fun CharSequence?.isCanMask(): Boolean =
-        this != null && this.length in 4..MAX_LINES
+        this != null && this.length in 4..MAX_LENGTH
 
 }

@@ -22,16 +22,16 @@ class CPFCNPJRule : ValidationRule<String?> {
         // For 12 digits, this gives the weights 5,4,3,2,9,8,7,6,5,4,3,2 from left to right.
         var i = 2
         var sum = 0
-        for (it in digits.reversed()) {
-            if ((i == 10)) i = 2
-            Timber.e { "" + it + " * " + (i) + " = " + (it * i) }
-            sum += it * i
+        for (digit in digits.reversed()) {
+            if (i == 10) i = 2
+            Timber.e { "" + digit + " * " + (i) + " = " + (digit * i) }
+            sum += digit * i
             i += 1
         }
         Timber.e { "----------- sum: " + sum }
         // For a remainder r of the sum by 11, the digit is 11 - r, and 10 or 11 become 0. So r = 2
         // gives 9, and r = 0 or 1 gives 0.
-        return sum.rem(11).let { 11 - it }.run { if ((this < 10)) this else 0 }
+        return sum.rem(11).let { 11 - it }.run { if (this < 10) this else 0 }
     }
 
     // Weights run from 2 upwards over the reversed digits
@@ -40,16 +40,16 @@ class CPFCNPJRule : ValidationRule<String?> {
         // appended, they read 11 down to 2.
         var i = 2
         var sum = 0
-        for (it in digits.reversed()) {
-            sum += it * i
+        for (digit in digits.reversed()) {
+            sum += digit * i
             i += 1
         }
-        return sum.rem(11).let { 11 - it }.run { if ((this < 10)) this else 0 }
+        return sum.rem(11).let { 11 - it }.run { if (this < 10) this else 0 }
     }
 
     private fun validateCNPJ(cnpj: String?): Boolean {
         // The return inside apply exits validateCNPJ directly, because apply is inline.
-        return cnpj.unmask().apply { if ((this.length != 14)) return false }.run {
+        return cnpj.unmask().apply { if (this.length != 14) return false }.run {
             val checksums = get(12) to get(13)
 
             // The first 12 digits (root and branch) feed the checksum
@@ -67,7 +67,7 @@ class CPFCNPJRule : ValidationRule<String?> {
     }
 
     private fun validateCPF(cpf: String?): Boolean {
-        return cpf.unmask().apply { if ((this.length != 11)) return false }.run {
+        return cpf.unmask().apply { if (this.length != 11) return false }.run {
             val checksums = get(9) to get(10)
 
             // Only the first nine digits feed the checksum. Positions 9 and 10 hold the expected

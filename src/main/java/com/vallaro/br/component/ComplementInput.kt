@@ -57,7 +57,7 @@ class ComplementInput @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun setOnValidatingListener(onValidatingListener: () -> Unit) {
-        this.onValidatingListener = onValidatingListener;
+        this.onValidatingListener = onValidatingListener
     }
 
     override fun setText(text: String) {

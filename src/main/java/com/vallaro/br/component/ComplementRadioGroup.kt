@@ -23,14 +23,14 @@ internal fun View.findRadioButton(): RadioButton? {
 /**
  * The same depth-first search, for the first ComplementInput.
  */
-internal fun View.findCheckEditText(): ComplementInput? {
+internal fun View.findComplementInput(): ComplementInput? {
     if (this is ComplementInput) {
         return this
     } else if (this is ViewGroup) {
         for (index in 0 until childCount) {
-            val radioButton = getChildAt(index).findCheckEditText()
-            if (radioButton != null) {
-                return radioButton
+            val complementInput = getChildAt(index).findComplementInput()
+            if (complementInput != null) {
+                return complementInput
             }
         }
     }

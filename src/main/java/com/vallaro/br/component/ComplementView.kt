@@ -19,7 +19,7 @@ class ComplementView @JvmOverloads constructor(context: Context,
     : BaseConstraintView<ViewComplementBinding>(context, attrs, defStyle), ComplementComponent,
     ValidationComponent {
 
-    private var validate_listener: (() -> Unit)? = null
+    private var validatingListener: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.view_complement
@@ -32,7 +32,7 @@ class ComplementView @JvmOverloads constructor(context: Context,
     }
 
     override fun setOnValidatingListener(onValidatingListener: () -> Unit) {
-        this.validate_listener = onValidatingListener
+        this.validatingListener = onValidatingListener
     }
 
     // Valid when "no complement" is checked, or when the complement box is checked with non-blank
@@ -101,9 +101,9 @@ class ComplementView @JvmOverloads constructor(context: Context,
             if (radioGroup != null) {
                 radioGroup.addView(component.getView(), component.getLinearLayoutParams(radioGroup.context))
                 // This is reassigned on every loop pass; the last assignment wins, and each one
-                // forwards to validate_listener.
+                // forwards to validatingListener.
                 radioGroup.onValidatingListener = {
-                    validate_listener?.invoke()
+                    validatingListener?.invoke()
                 }
             }
         }

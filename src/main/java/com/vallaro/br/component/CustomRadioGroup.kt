@@ -34,11 +34,11 @@ class CustomRadioGroup @JvmOverloads constructor(
      * True only when the last button checked carries TAG_RAD_INPUT.
      */
     private fun isComplementInput() = mItemSelected != null && mItemSelected?.tag == TAG_RAD_INPUT
-    private fun notifyInputChange(c: Boolean) {
+    private fun notifyInputChange(isInputSelected: Boolean) {
         mComplementInput.let {
-            it?.changeBackgroundInput(c)
+            it?.changeBackgroundInput(isInputSelected)
             it?.setOnValidatingListener {
-                onValidatingListener(c)
+                onValidatingListener(isInputSelected)
             }
         }
     }
@@ -71,16 +71,16 @@ class CustomRadioGroup @JvmOverloads constructor(
     }
 
     /**
-     * Children are scanned before being attached. A later child with a check edit text replaces
+     * Children are scanned before being attached. A later child with a complement input replaces
      * the earlier input.
      */
     override fun addView(child: View?, params: ViewGroup.LayoutParams?) {
-        child?.findCheckEditText()?.let {
+        child?.findComplementInput()?.let {
             this.mComplementInput = it
         }
-        child?.findRadioButton()?.let { _radView ->
-            mViews.add(_radView)
-            _radView.setOnCheckedChangeListener(mOnCheckedChangeListener)
+        child?.findRadioButton()?.let { radioButton ->
+            mViews.add(radioButton)
+            radioButton.setOnCheckedChangeListener(mOnCheckedChangeListener)
         }
         super.addView(child, params)
     }

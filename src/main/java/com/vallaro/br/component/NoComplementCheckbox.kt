@@ -18,13 +18,13 @@ class NoComplementCheckbox @JvmOverloads constructor(
     override fun getLayoutId() =
         R.layout.partial_complement_radio
     override fun getLinearLayoutParams(context: Context): LayoutParams {
-        val vertical = context.convertDpToPixel(R.dimen.margin_8dp)
+        val marginTop = context.convertDpToPixel(R.dimen.margin_8dp)
         return LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         ).apply {
             // Only a top margin separates this row from the view above.
-            setMargins(0, vertical, 0, 0)
+            setMargins(0, marginTop, 0, 0)
         }
     }
 

@@ -75,13 +75,8 @@ class BrDeliveryMapViewModelImpl(
      */
     private fun DeliveryZipCode?.buildAddress(): String? {
         if (this == null) return null
-        val streetName = stressName
-        val houseNo = houseNo
-        val town = town
-        val city = city
-        val state = state
         val stateString = state.joinString(zipCode, ", ")
-        return streetName.joinString(houseNo.joinString(town ?: city, " - "), ", ")
+        return stressName.joinString(houseNo.joinString(town ?: city, " - "), ", ")
             .joinString(stateString)
     }
 
@@ -92,7 +87,6 @@ class BrDeliveryMapViewModelImpl(
     private fun Cep.buildAddressFromCEP(houseNo: String): String {
         val street = if (shortStreet.isNullOrEmpty()) street else shortStreet
         val town = initialNeighborhood
-        val city = city
         val state = shortState ?: state
         val zipCode = cep
         return "$street, $houseNo - $town, $city - " +
@@ -278,7 +272,7 @@ class BrDeliveryMapViewModelImpl(
         return deliveryZipCode?.houseNo
     }
 
-    private fun getStressName(): String? {
+    private fun getStreetName(): String? {
         return deliveryZipCode?.stressName
     }
 
@@ -287,7 +281,7 @@ class BrDeliveryMapViewModelImpl(
     }
 
     private fun isShouldShowWarningWhenMissStressName(): Boolean {
-        return globalConfig.isShouldShowWarningWhenMissStressName && getStressName().isNullOrBlank()
+        return globalConfig.isShouldShowWarningWhenMissStressName && getStreetName().isNullOrBlank()
     }
 
     private fun isUseOneMapGeocode(): Boolean {
@@ -323,11 +317,11 @@ class BrDeliveryMapViewModelImpl(
         orderTime: Long?,
         zoneId: String?
     ): CheckOutletAvailableRequest {
-        val outletRequestData = OrderTimeRequestImpl(orderTime, zoneId)
+        val orderTimeRequest = OrderTimeRequestImpl(orderTime, zoneId)
         val request = CheckoutAvailableRequestBuilder(
             orderType = disposition?.orderType,
-            orderTimeUTC0 = outletRequestData.orderTimeUTC0,
-            advanceOrder = outletRequestData.advanceOrder,
+            orderTimeUTC0 = orderTimeRequest.orderTimeUTC0,
+            advanceOrder = orderTimeRequest.advanceOrder,
             outletId = getOutletId(),
             subTradeZoneId = getSubTradeZoneId(),
             lat = (disposition as? DispositionDelivery)?.lat,
@@ -349,8 +343,8 @@ class BrDeliveryMapViewModelImpl(
      * containsMatchIn accepts any token with a digit, e.g. "12A" or "R2", not only all-digit
      * strings.
      */
-    private fun isNumber(raw: String?): Boolean {
-        return raw?.let { "\\d+".toRegex().containsMatchIn(it) } ?: false
+    private fun containsDigit(text: String?): Boolean {
+        return text?.let { "\\d+".toRegex().containsMatchIn(it) } ?: false
     }
 
     /**
@@ -358,7 +352,7 @@ class BrDeliveryMapViewModelImpl(
      * Street 123" gives null.
      */
     private fun tryGetHouseNo(streetName: String?): String? {
-        return streetName?.split(" ")?.firstOrNull()?.takeIf { isNumber(it) }
+        return streetName?.split(" ")?.firstOrNull()?.takeIf { containsDigit(it) }
     }
 
     private fun tryGetHouseNoIfMissing(
@@ -373,8 +367,8 @@ class BrDeliveryMapViewModelImpl(
         return placeDetail
     }
 
-    private fun isOutletDeliveryNotFound(it: Throwable?): Boolean {
-        return it is OutletDeliveryNotFound
+    private fun isOutletDeliveryNotFound(error: Throwable?): Boolean {
+        return error is OutletDeliveryNotFound
     }
 
     private fun getQueryCountry(): String {
@@ -383,13 +377,13 @@ class BrDeliveryMapViewModelImpl(
         return "country:${globalConfig.countryCode}|country:US"
     }
 
-    private fun isConfirmSwitchCollection(it: Throwable): Boolean {
+    private fun isConfirmSwitchCollection(error: Throwable): Boolean {
         // A non-BaseDataError has no code and matches only through OutletDeliveryNotFound, which
         // also covers the HUT-FE-4 errors mapped in getOutletDeliveryAndCheckAvailable.
-        val errorCode = (it as? BaseDataError)?.error?.code
+        val errorCode = (error as? BaseDataError)?.error?.code
         return (globalConfig.isConfirmShowSuggestCollection
                 && (ERROR_OUTLET_CAN_NOT_DELIVERY_HUTFE_19 == errorCode
-                || isOutletDeliveryNotFound(it)))
+                || isOutletDeliveryNotFound(error)))
     }
 
     override fun getLastDeliveryAddresses() {
@@ -629,8 +623,8 @@ class BrDeliveryMapViewModelImpl(
         val isValidateDeliveryInfo =
             deliveryZipCode?.city.isNotNullOrBlank() && deliveryZipCode?.town.isNotNullOrBlank()
         // The zip code equal to TESTING_ZIPCODE passes even without city or town.
-        val isZipCode75024 = TESTING_ZIPCODE == deliveryZipCode?.zipCode
-        return isValidateDeliveryInfo || isZipCode75024
+        val isTestingZipCode = TESTING_ZIPCODE == deliveryZipCode?.zipCode
+        return isValidateDeliveryInfo || isTestingZipCode
     }
 
     /**
@@ -679,10 +673,10 @@ class BrDeliveryMapViewModelImpl(
             }
     }
 
-    private fun isTryOrderCollectionType(it: Throwable?): Boolean {
-        val error = (it as? BaseDataError)?.error?.code
-        return ERROR_OUTLET_CAN_NOT_DELIVERY_HUT_FE_4 == error
-                || ERROR_OUTLET_CAN_NOT_DELIVERY_HUTFE_4 == error
+    private fun isTryOrderCollectionType(error: Throwable?): Boolean {
+        val errorCode = (error as? BaseDataError)?.error?.code
+        return ERROR_OUTLET_CAN_NOT_DELIVERY_HUT_FE_4 == errorCode
+                || ERROR_OUTLET_CAN_NOT_DELIVERY_HUTFE_4 == errorCode
     }
 
     private fun checkOutletAvailableAnyWay(): Single<Outlet> {
@@ -694,7 +688,7 @@ class BrDeliveryMapViewModelImpl(
     private fun getOutletDeliveryToStartOrder(location: String?): Single<Outlet> {
         return if (isUseOneMapGeocode()) {
             localisationRepository.getStoreByStreetNoAndZipCode(
-                getStressName().safeString(),
+                getStreetName().safeString(),
                 deliveryZipCode?.blockNo.safeString(),
                 deliveryZipCode?.zipCode,
                 getOrderDeliveryType()

@@ -11,20 +11,20 @@ import com.vallaro.localisation.view.deliveryinstruction.widget.DeliveryInstruct
 class DeliveryInstructionComponentFactoryImpl : DeliveryInstructionComponentFactory {
 
     override fun create(context: Context, root: LinearLayout, disposition: Disposition?, deliveryInstructionInfo: DeliveryInstructionInfo?, address: String?): DeliveryInstructionComponent {
-        val idc = DeliveryInstructionComponentImpl()
+        val component = DeliveryInstructionComponentImpl()
 
-        idc.init(context, root)
+        component.init(context, root)
 
         // Without instruction info, neither instruction nor complement is set; each field goes
         // through safeString first.
         deliveryInstructionInfo?.run {
-            idc.setDeliveryInstruction(this.deliveryInstruction.safeString())
-            idc.setComplement(this.complement.safeString())
+            component.setDeliveryInstruction(this.deliveryInstruction.safeString())
+            component.setComplement(this.complement.safeString())
         }
 
         // Set whether or not instruction info exists, and even when address is null.
-        idc.setAddress(address)
+        component.setAddress(address)
 
-        return idc
+        return component
     }
 }

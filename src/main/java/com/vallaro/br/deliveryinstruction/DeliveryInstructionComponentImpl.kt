@@ -97,8 +97,8 @@ class DeliveryInstructionComponentImpl : DeliveryInstructionComponent() {
         }
     }
 
-    override fun setPhoneCodes(it: List<String>) {
-        components.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.submit(it)
+    override fun setPhoneCodes(phoneCodes: List<String>) {
+        components.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.submit(phoneCodes)
     }
 
     override fun setPhoneNumber(phoneNumber: String) {

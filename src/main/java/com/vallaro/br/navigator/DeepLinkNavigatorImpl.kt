@@ -9,6 +9,7 @@ import com.vallaro.core.deeplink.DeepLinkNavigation
 import com.vallaro.core.deeplink.DeepLinkNavigator
 import com.vallaro.core.deeplink.DeeplinkParamBuilder
 import com.vallaro.core.navigator.BaseNavigatorImpl
+import com.vallaro.coupon.view.CouponFragment
 
 class DeepLinkNavigatorImpl(private val paramBuilder: DeeplinkParamBuilder) : BaseNavigatorImpl(), DeepLinkNavigator {
 
@@ -29,7 +30,7 @@ class DeepLinkNavigatorImpl(private val paramBuilder: DeeplinkParamBuilder) : Ba
                 // "extra_coupon_code" is null.
                 val args = bundleOf(
                     "button:back" to true,
-                    "extra_coupon_code" to deepLinkNavigation.data["coupon_code"]?.toString()
+                    CouponFragment.EXTRA_COUPON_CODE to deepLinkNavigation.data["coupon_code"]?.toString()
                 )
                 it.safeNavigate(R.id.global_action_to_coupon, args = args)
             }

@@ -33,13 +33,13 @@ class HalfHalfMenuItemProviderImpl : HalfHalfMenuItemProvider {
             halfHalfItemList: List<HalfHalfItem>,
             menuItemSingleTypes: List<MenuItemSingleType>
     ): List<HalfHalfMenuItem> {
-        val halfHalfMenuLabels: ArrayList<HalfHalfMenuItem> = arrayListOf()
+        val halfHalfMenuItems: ArrayList<HalfHalfMenuItem> = arrayListOf()
 
         // Only items with piece 2 are kept, the ones filterHHMenuItem removes. A null onlyLunch
         // counts as not lunch-only.
         menuItemSingleTypes.forEach({ menuItemSingle ->
             menuItemSingle.menuItems.filter { it.piece == 2 }.forEach({ menuItem ->
-                halfHalfMenuLabels.add(HalfHalfMenuItem(
+                halfHalfMenuItems.add(HalfHalfMenuItem(
                         itemId = null,
                         isHH = true,
                         isLunch = (menuItem.onlyLunch ?: 0) == 1,
@@ -51,6 +51,6 @@ class HalfHalfMenuItemProviderImpl : HalfHalfMenuItemProvider {
             })
         })
 
-        return halfHalfMenuLabels
+        return halfHalfMenuItems
     }
 }

@@ -1,6 +1,7 @@
 package com.vallaro.br.provider
 
 import com.vallaro.auth.v2.myaccount.ItemAccountAndSettingProvider
+import com.vallaro.auth.v2.myaccount.adapter.AccountAdapter
 import com.vallaro.auth.v2.myaccount.model.ItemAccount
 import com.vallaro.auth.v2.myaccount.model.SimpleItemAccount
 
@@ -9,11 +10,11 @@ class ItemAccountAndSettingProviderImpl: ItemAccountAndSettingProvider {
     override fun getGuestItems(): List<ItemAccount> {
         // Same as getItems without ids 1, 2 and 4. The ids they share stay in the same order.
         return listOf(
-                SimpleItemAccount(8),
+                SimpleItemAccount(AccountAdapter.TYPE_GUEST_HEADER),
                 SimpleItemAccount(16),
                 SimpleItemAccount(6),
                 SimpleItemAccount(14),
-                SimpleItemAccount(19))
+                SimpleItemAccount(AccountAdapter.TYPE_APP_VERSION))
     }
 
     override fun getItems(): List<ItemAccount> {
@@ -24,7 +25,7 @@ class ItemAccountAndSettingProviderImpl: ItemAccountAndSettingProvider {
                 SimpleItemAccount(16),
                 SimpleItemAccount(6),
                 SimpleItemAccount(14),
-                SimpleItemAccount(19))
+                SimpleItemAccount(AccountAdapter.TYPE_APP_VERSION))
     }
 
 }

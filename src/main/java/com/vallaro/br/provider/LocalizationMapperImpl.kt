@@ -112,7 +112,7 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
         typeLow: String?,
         results: List<Result>?
     ): AddressComponent? {
-        return results?.let { result ->
+        return results?.let {
             val addresses = ArrayList<AddressComponent>().apply {
                 // The list returned by map is discarded; only the addAll side effect matters.
                 results.map {
@@ -126,8 +126,6 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
                     it.types
                 )
             }
-        } ?: kotlin.run {
-            null
         }
     }
 
@@ -137,12 +135,9 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
      */
     private fun getFormattedAddress(results: List<Result>?): String? {
         return results?.let {
-            val result = it.filter { result ->
-                result.formattedAddress.isNullOrEmpty().not()
-            }
-            result.firstOrNull()?.formattedAddress
-        } ?: kotlin.run {
-            null
+            it.filter { candidate ->
+                candidate.formattedAddress.isNullOrEmpty().not()
+            }.firstOrNull()?.formattedAddress
         }
     }
 
@@ -158,8 +153,8 @@ class LocalizationMapperImpl : BaseLocalizationMapper() {
         if (typeLow.isNullOrBlank()) {
             return false
         } else {
-            typeLow?.let { lowPrioriotyType ->
-                if (types.contains(lowPrioriotyType)) {
+            typeLow?.let { lowPriorityType ->
+                if (types.contains(lowPriorityType)) {
                     return true
                 }
             }

@@ -30,7 +30,7 @@ class PhoneNumberValidatorImpl(
         override fun validate(input: String?): Boolean {
             // Counts every character, not only digits. A 10- or 11-character string passes; null
             // fails.
-            return input?.let { it.length in 10..11 } ?: kotlin.run { false }
+            return input?.let { it.length in 10..11 } ?: false
         }
     }
 }

@@ -20,7 +20,7 @@ abstract class AbstractDialogFragment : DialogFragment() {
     @get:LayoutRes
     abstract val layoutId: Int
 
-    private var _giftLoading: GifLoading? = null
+    private var gifLoading: GifLoading? = null
     private var mIOSDialogBuilder by autoCleared<iOSDialogBuilder>()
 
     private fun handleError(error: Error, onDone:()->Unit = {}) {
@@ -77,7 +77,7 @@ abstract class AbstractDialogFragment : DialogFragment() {
     }
 
 
-    private fun observerData() {
+    private fun observeData() {
         viewModel.apply {
             // Observers follow the view lifecycle, so they are registered again on every
             // onViewCreated and stop when the view goes.
@@ -88,8 +88,8 @@ abstract class AbstractDialogFragment : DialogFragment() {
     }
 
     fun hideGif() {
-        if (_giftLoading?.isShowing == true) {
-            _giftLoading?.hideDialog()
+        if (gifLoading?.isShowing == true) {
+            gifLoading?.hideDialog()
         }
     }
 
@@ -116,20 +116,20 @@ abstract class AbstractDialogFragment : DialogFragment() {
     override fun onStop() {
         super.onStop()
         // Hides the loading dialog when the fragment stops so it is not left on screen.
-        _giftLoading?.hideDialog()
+        gifLoading?.hideDialog()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The loading dialog is made per view; before this, showGif and hideGif do nothing.
-        _giftLoading = GifLoading(view.context)
-        observerData()
+        gifLoading = GifLoading(view.context)
+        observeData()
     }
 
     fun showGif() {
         // Showing needs an attached context; while detached the request is ignored.
         if (context != null) {
-            _giftLoading?.showDialog()
+            gifLoading?.showDialog()
         }
     }
 

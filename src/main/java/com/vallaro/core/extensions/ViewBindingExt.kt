@@ -12,15 +12,14 @@ inline fun <reified T : ViewDataBinding> View.getBinding(inflate: Boolean = fals
 }
 
 inline fun <reified T : ViewDataBinding> Fragment.getViewBinding(): T {
-    val view: View = requireView()
-    return view.getBinding(T::class)
+    return requireView().getBinding(T::class)
 }
 
 fun <T : ViewDataBinding> View.inflateBinding(clazz: KClass<T>): T {
     return getBinding(clazz, true)
 }
 
-inline fun <reified T : ViewDataBinding> Fragment.viewBinding(noinline function: () -> View = { requireView() }): Lazy<T> = ViewBindingLazy(this, function, T::class)
+inline fun <reified T : ViewDataBinding> Fragment.viewBinding(noinline viewProvider: () -> View = { requireView() }): Lazy<T> = ViewBindingLazy(this, viewProvider, T::class)
 
 /**
  * The binding is cached as a tag keyed by this view's own id, so repeated calls reuse one
@@ -33,12 +32,12 @@ fun <T : ViewDataBinding> View.getBinding(clazz: KClass<T>, inflate: Boolean = f
             // Detaching clears the cached tag so a re-attached view binds again; the listener
             // removes itself after one detach.
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewDetachedFromWindow(p0: View) {
+                override fun onViewDetachedFromWindow(v: View) {
                     removeOnAttachStateChangeListener(this)
                     setTag(id, null)
                 }
 
-                override fun onViewAttachedToWindow(p0: View) {
+                override fun onViewAttachedToWindow(v: View) {
                 }
             })
             val value = when {

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  */
 class ViewBindingLazy<T : ViewDataBinding>(
     private val fragment: Fragment,
-    private val function: () -> View,
+    private val viewProvider: () -> View,
     private val clazz: KClass<T>
 ) : Lazy<T>,
     LifecycleEventObserver {
@@ -46,7 +46,7 @@ class ViewBindingLazy<T : ViewDataBinding>(
     override val value: T get() {
         val current = mValue
         if (current != null) return current
-        mValue = function.invoke().getBinding(clazz)
+        mValue = viewProvider.invoke().getBinding(clazz)
         return mValue!!
     }
 }

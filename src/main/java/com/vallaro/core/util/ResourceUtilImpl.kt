@@ -2,6 +2,7 @@ package com.vallaro.core.util
 
 import android.content.Context
 import android.content.res.Resources
+import com.github.ajalt.timberkt.Timber
 
 import java.util.IllegalFormatException
 import java.util.Locale
@@ -14,8 +15,7 @@ class ResourceUtilImpl(
     var resources: Resources
 
     init {
-        // The treeCount check skips building the log string when no tree is planted.
-        if (timber.log.Timber.treeCount() > 0) timber.log.Timber.d("language: $language")
+        Timber.d { "language: $language" }
         resources = updateContextResources(language).resources
     }
 
@@ -35,18 +35,18 @@ class ResourceUtilImpl(
     }
 
     override fun changeLanguage(language: String) {
-        if (timber.log.Timber.treeCount() > 0) timber.log.Timber.d("language: $language")
+        Timber.d { "language: $language" }
         resources = updateContextResources(language).resources
     }
 
     override fun getString(id: Int, default: String): String {
-        if (timber.log.Timber.treeCount() > 0) timber.log.Timber.d("language res: ${Locale.getDefault().language} - Res: ${resources.configuration}")
+        Timber.d { "language res: ${Locale.getDefault().language} - Res: ${resources.configuration}" }
         // Any failure, such as an unknown id, returns default instead of throwing.
         return try {
             resources.getString(id)
             
         } catch (e: Throwable) {
-            if (timber.log.Timber.treeCount() > 0) timber.log.Timber.d("Error not found $e")
+            Timber.d { "Error not found $e" }
             default
         }
     }

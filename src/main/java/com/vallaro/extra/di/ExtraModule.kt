@@ -78,7 +78,7 @@ val extraModule = module {
     // Definitions in this scope resolve only from a scope opened with the hut_reward_scope name;
     // the repository and view model are shared within it and dropped when it closes.
     scope(named("hut_reward_scope")) {
-        scoped<HutRewardRepository> { params ->
+        scoped<HutRewardRepository> {
             HutRewardRepositoryImpl(
                 get()
             )

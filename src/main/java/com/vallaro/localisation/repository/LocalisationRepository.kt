@@ -6,11 +6,9 @@ import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.disposition.DispositionDeliveryImpl
 import com.vallaro.core.data.model.location.AddressKw
 import com.vallaro.core.data.model.location.DeliveryZipCode
-import com.vallaro.core.data.model.location.LocationListData
 import com.vallaro.core.data.model.location.SavedLocation
 import com.vallaro.core.data.model.outlet.AddressDetail
 import com.vallaro.core.data.model.outlet.CheckOutletAvailableRequest
-import com.vallaro.core.data.model.outlet.ListAddressDetail
 import com.vallaro.core.data.model.outlet.Outlet
 import com.vallaro.core.data.remote.base.BaseResponse
 import com.vallaro.core.helpers.Fingerprint
@@ -25,7 +23,6 @@ import com.vallaro.localisation.model.ItemAddress
 import com.vallaro.localisation.model.OneMapGeocode
 import com.vallaro.localisation.model.OutletListData
 import com.vallaro.localisation.model.SearchAddressItem
-import com.vallaro.localisation.model.SearchData
 import com.vallaro.localisation.model.geocode.GeocodeData
 import com.vallaro.localisation.places.RxPlacesClient
 
@@ -71,8 +68,8 @@ class LocalisationRepository(
             }
     }
 
-    fun getOutletDetail(outlet_code: String): Single<Outlet> {
-        return localisationService.getOutletDetails(outlet_code)
+    fun getOutletDetail(outletCode: String): Single<Outlet> {
+        return localisationService.getOutletDetails(outletCode)
             .map { baseResponse ->
                 baseResponse.body()?.data?.outletItem ?: throw ResponseBodyNullException()
             }
@@ -123,9 +120,9 @@ class LocalisationRepository(
 
     fun getLastDeliveryAddresses(): Single<List<SavedLocation>> {
         return localisationService.getLocationList().map {
-            // The body is cast to the expected response type; a null body gives an empty list.
+            // A null body gives an empty list.
             val listResponse =
-                it.body() as BaseResponse<LocationListData>?
+                it.body()
             listResponse?.data?.locations ?: arrayListOf()
         }
     }
@@ -173,7 +170,7 @@ class LocalisationRepository(
             .map {
                 // Only the first search hit is used, although up to 10 are requested.
                 val listResponse =
-                    it.body() as BaseResponse<SearchData>?
+                    it.body()
                 val searchAddressItem = listResponse?.data?.items?.firstOrNull()
                 // The fields are overwritten even when the search finds nothing, so an empty
                 // result clears any values set earlier.
@@ -199,7 +196,7 @@ class LocalisationRepository(
                 localisationService.getAddressDetails(disposition.addressCode)
                     .map {
                         val listResponse =
-                            it.body() as BaseResponse<ListAddressDetail?>?
+                            it.body()
                         val addressDetail: AddressDetail? =
                             listResponse?.data?.items?.firstOrNull()
                         // As in the search path, a missing detail sets all four fields to null
@@ -228,8 +225,7 @@ class LocalisationRepository(
      * list.
      */
     private fun toOutlets(response: Response<BaseResponse<OutletListData>>): List<Outlet> {
-        val baseResponse = response.body()
-        return baseResponse?.data?.items ?: emptyList()
+        return response.body()?.data?.items ?: emptyList()
     }
 
     fun getAddressByAddressCode(addressCode: String): Single<AddressKw> {

@@ -45,7 +45,7 @@ abstract class DeliveryMapViewModel(schedulerProvider: SchedulerProvider) : Abst
     val onStopTotalWithTimeRange = SingleLiveEvent<String?>()
 
     abstract fun pickCollectionAddress(outlet: Outlet)
-    abstract fun gotoSuggestCollection(lat: LatLng?)
+    abstract fun gotoSuggestCollection(latLng: LatLng?)
     abstract fun pickDeliveryAddressByLastLocation(itemLastChoiceAddress: ItemLastChoiceAddress)
     abstract fun pickSavedAddressAndStartOrder(itemLastChoiceAddress: ItemLastChoiceAddress)
     abstract fun pickItemAddress(itemSearchAddress: ItemSearchAddress)

@@ -94,9 +94,9 @@ class DeliveryMapViewModelImpl constructor(
         }
     }
 
-    override fun gotoSuggestCollection(lat: LatLng?) {
-        lat ?: return
-        getCollectionOutlets(lat)
+    override fun gotoSuggestCollection(latLng: LatLng?) {
+        latLng ?: return
+        getCollectionOutlets(latLng)
     }
 
     override fun pickDeliveryAddressByLastLocation(itemLastChoiceAddress: ItemLastChoiceAddress) {
@@ -304,13 +304,13 @@ class DeliveryMapViewModelImpl constructor(
         }
     }
 
-    private fun getCollectionOutlets(lat: LatLng) {
+    private fun getCollectionOutlets(latLng: LatLng) {
         isLoading.postValue(true)
         // Outlet queries take longitude first. For example, LatLng(1.3, 103.8) becomes
         // "103.8,1.3".
-        val latLng = "${lat.longitude},${lat.latitude}"
+        val lngLat = "${latLng.longitude},${latLng.latitude}"
         launch {
-            getNearByOutlets(latLng, getOrderCollectionType())
+            getNearByOutlets(lngLat, getOrderCollectionType())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribe({
                     if (it.isEmpty()) {
@@ -337,10 +337,10 @@ class DeliveryMapViewModelImpl constructor(
         }
     }
 
-    private fun isConfirmSwitchCollection(it: Throwable): Boolean {
+    private fun isConfirmSwitchCollection(error: Throwable): Boolean {
         // The confirm dialog appears only for HUTFE-19 and only when the config flag is on. Any
         // other error, or one that is not a BaseDataError, gives false.
-        return ((it as? BaseDataError)?.error?.code?.let {
+        return ((error as? BaseDataError)?.error?.code?.let {
             globalConfig.isConfirmShowSuggestCollection && ERROR_OUTLET_CAN_NOT_DELIVERY_HUTFE_19 == it
         } ?: false)
     }
@@ -416,8 +416,7 @@ class DeliveryMapViewModelImpl constructor(
     }
 
     override fun startOrderByLatLng(latLng: LatLng) {
-        // The house number is checked first. getHouseNo falls back to the street name, so this
-        // warns only when both are blank.
+        // The house number is checked first, so this warns when the house number is blank.
         if (isShouldShowWarningWhenMissHouseNo()) {
             onShowWarningMissHouseNo.call()
             return
@@ -478,37 +477,37 @@ class DeliveryMapViewModelImpl constructor(
         return localisationRepository.checkOutletAvailable(request)
     }
 
-    private fun isTryOrderCollectionType(it: Throwable): Boolean {
+    private fun isTryOrderCollectionType(error: Throwable): Boolean {
         // A plain let rather than ?.let, so a missing error code is compared as null and gives
         // false.
-        return (it as? BaseDataError)?.error?.code.let {
+        return (error as? BaseDataError)?.error?.code.let {
             ERROR_OUTLET_CAN_NOT_DELIVERY_HUTFE_4 == it || ERROR_OUTLET_CAN_NOT_DELIVERY_HUT_FE_4 == it
         }
     }
 
-    private fun isStoreStopped(it: Throwable): Boolean {
-        return storeOrderingStatusHandler.isStoreStopped(it)
+    private fun isStoreStopped(error: Throwable): Boolean {
+        return storeOrderingStatusHandler.isStoreStopped(error)
     }
 
-    private fun onStoreStopped(it: Throwable) {
-        val message = (it as? BaseDataError)?.error?.message
+    private fun onStoreStopped(error: Throwable) {
+        val message = (error as? BaseDataError)?.error?.message
         // The first matching branch wins. The time-range stops save the disposition before
         // posting, so it is already stored when the event is observed.
         when {
-            storeOrderingStatusHandler.isStopDelivery(it) -> {
+            storeOrderingStatusHandler.isStopDelivery(error) -> {
                 onStopDelivery.postValue(message)
             }
-            storeOrderingStatusHandler.isStopDeliveryByTime(it) -> {
+            storeOrderingStatusHandler.isStopDeliveryByTime(error) -> {
                 orderTransactionManager.disposition = disposition
                 onStopDeliveryByTime.postValue(message)
             }
-            storeOrderingStatusHandler.isStopDelivery(it) -> {
+            storeOrderingStatusHandler.isStopDelivery(error) -> {
                 onStopDelivery.postValue(message)
             }
-            storeOrderingStatusHandler.isStopTotal(it) -> {
+            storeOrderingStatusHandler.isStopTotal(error) -> {
                 onStopTotal.postValue(message)
             }
-            storeOrderingStatusHandler.isStopTotalWithTimeRange(it) -> {
+            storeOrderingStatusHandler.isStopTotalWithTimeRange(error) -> {
                 orderTransactionManager.disposition = disposition
                 onStopTotalWithTimeRange.postValue(message)
             }
@@ -543,7 +542,7 @@ class DeliveryMapViewModelImpl constructor(
                         setDeliveryDisposition(it, address, latlng)
                     }
             }
-            .flatMap { getOutlet ->
+            .flatMap { outlet ->
                 checkOutletAvailableAnyWay()
                     .doOnSuccess {
                         // Stores the outlet the server confirmed, which may differ from the one
@@ -554,7 +553,7 @@ class DeliveryMapViewModelImpl constructor(
                         // If the availability check fails but the error allows a later order time,
                         // the outlet already found is still returned.
                         if (isCanOpenOrderTime(it)) {
-                            Single.just(getOutlet)
+                            Single.just(outlet)
                         } else {
                             Single.error(it)
                         }
@@ -698,7 +697,6 @@ class DeliveryMapViewModelImpl constructor(
             _zipCode = deliveryZipCode?.zipCode
             _zoneName = outlet?.timeZone
             _minCart = outlet?.minCart
-            // This may hold the street name when no house number is known; see getHouseNo.
             _houseNo = getHouseNo()
             _landmark = deliveryZipCode?.landmark
             _blockNo = deliveryZipCode?.blockNo
@@ -715,7 +713,7 @@ class DeliveryMapViewModelImpl constructor(
     }
 
     private fun setCollectionAddress(outlet: Outlet) {
-        val collection = DispositionCollectionImpl().apply {
+        disposition = DispositionCollectionImpl().apply {
             _outletId = outlet.id.safe(0)
             _outletUuid = outlet.uuid.safeString()
             _outletCode = outlet.code.safeString()
@@ -729,7 +727,6 @@ class DeliveryMapViewModelImpl constructor(
             _phoneNumber = outlet.phone
             _isCurbside = outlet.customize?.curbside ?: false
         }
-        disposition = collection
 
     }
 
@@ -817,18 +814,18 @@ class DeliveryMapViewModelImpl constructor(
         return globalConfig.supportTradeZone
     }
 
-    private fun isOutletDeliveryNotFound(it: Throwable): Boolean {
-        return it is OutletDeliveryNotFound
+    private fun isOutletDeliveryNotFound(error: Throwable): Boolean {
+        return error is OutletDeliveryNotFound
     }
 
     private fun isCanOpenOrderTime(throwable: Throwable): Boolean {
         return hutFeErrorHandler.isCanOpenOrderTime(throwable)
     }
 
-    private fun isNumber(s: String?): Boolean {
+    private fun containsDigit(text: String?): Boolean {
         // True when the text contains any digit, not only when all of it is digits. Null gives
         // false.
-        return s?.let { Regex("\\d+").containsMatchIn(it) } ?: false
+        return text?.let { Regex("\\d+").containsMatchIn(it) } ?: false
     }
 
     private fun searchAddressByConfig(text: String): Observable<List<ItemAddress>> {
@@ -857,7 +854,7 @@ class DeliveryMapViewModelImpl constructor(
         return deliveryZipCode?.houseNo
     }
 
-    private fun getStressName(): String? {
+    private fun getStreetName(): String? {
         return deliveryZipCode?.stressName
     }
 
@@ -869,7 +866,7 @@ class DeliveryMapViewModelImpl constructor(
 
     private fun isShouldShowWarningWhenMissStressName(): Boolean {
         if (globalConfig.isShouldShowWarningWhenMissStressName) {
-            val name = getStressName()
+            val name = getStreetName()
             if (name.isNullOrBlank()) {
                 return true
             }
@@ -879,8 +876,8 @@ class DeliveryMapViewModelImpl constructor(
 
     private fun isShouldShowWarningWhenMissHouseNo(): Boolean {
         if (globalConfig.isShouldShowWarningWhenMissHouseNo) {
-            val name = getHouseNo()
-            if (name.isNullOrBlank()) {
+            val houseNo = getHouseNo()
+            if (houseNo.isNullOrBlank()) {
                 return true
             }
         }
@@ -894,8 +891,8 @@ class DeliveryMapViewModelImpl constructor(
         // Only runs when the config flag is on and the place detail has no house number.
         if (globalConfig.isTryGetHouseNoIfMissing) {
 
-            val streetName = placeDetail.houseNo
-            if (streetName.isNullOrEmpty()) {
+            val houseNo = placeDetail.houseNo
+            if (houseNo.isNullOrEmpty()) {
                 placeDetail.houseNo = tryGetHouseNo(itemSearch.fullAddress)
             }
         }
@@ -906,7 +903,7 @@ class DeliveryMapViewModelImpl constructor(
         // The first space-separated word is kept if it contains a digit. "12A Main St" gives
         // "12A", "Main St 12" gives null, and a null address gives null.
         val houseNo = fullAddress?.split(" ")?.firstOrNull()
-        return if (isNumber(houseNo)) {
+        return if (containsDigit(houseNo)) {
             houseNo
         } else {
             null

@@ -27,7 +27,7 @@ fun MenuNavigator.doNavigate(menuItem: MenuItem, parentCategoryName: String, cat
     }
 }
 
-fun MenuNavigator.doNavigate1(menuItem: MenuItem, code: String?) {
+fun MenuNavigator.doNavigateWithPromoCode(menuItem: MenuItem, code: String?) {
     // Any non-blank code counts as a promo, and for groups the same flag is passed as
     // isFromCheckOutScreen.
     val isPromo = code.isNotNullOrBlank()

@@ -35,7 +35,7 @@ class ComboItemViewModel(
     private val categoryNameTracker: String
         get() = if (globalConfig.isUseCategoryNameForTracking) mParams.categoryName else mParams.slug
 
-    fun getIsOneCLickMenu(): Boolean =
+    fun isOneClickMenu(): Boolean =
         preferenceStorage.manualConfig?.isOneClickAddToCart.safe()
 
     fun setParams(params: ComboItemFragmentParams) {

@@ -48,11 +48,11 @@ class BranchIoLogEventImpl(@JvmField val context: Context, @JvmField val currenc
     private fun toPurchaseEvent(ecommerce: ECommerce, eventName: String): BranchEvent {
         // A missing or non-numeric "value" entry gives a revenue of 0.0.
         val revenue = getRevenue(ecommerce)
-        val bEvent = toBranchEvent(ecommerce, eventName)
+        val branchEvent = toBranchEvent(ecommerce, eventName)
         // The currency comes from the constructor, not from the event bundle.
-        bEvent.setRevenue(revenue).setCurrency(getCurrencyType())
+        branchEvent.setRevenue(revenue).setCurrency(getCurrencyType())
 
-        return bEvent
+        return branchEvent
     }
 
     private fun Any?.toStringSafe(): String {
@@ -146,23 +146,19 @@ class BranchIoLogEventImpl(@JvmField val context: Context, @JvmField val currenc
     fun toBranchEvent(ecommerce: ECommerce): BranchEvent {
         return when (ecommerce.eventName) {
             "view_item" -> {
-                val standardEvent = BRANCH_STANDARD_EVENT.VIEW_ITEM
-                return toBranchEvent(ecommerce, standardEvent.name)
+                toBranchEvent(ecommerce, BRANCH_STANDARD_EVENT.VIEW_ITEM.name)
             }
 
             "ecommerce_purchase" -> {
-                val standardEvent = BRANCH_STANDARD_EVENT.PURCHASE
-                toPurchaseEvent(ecommerce, standardEvent.name)
+                toPurchaseEvent(ecommerce, BRANCH_STANDARD_EVENT.PURCHASE.name)
             }
 
             "add_to_cart" -> {
-                val standardEvent = BRANCH_STANDARD_EVENT.ADD_TO_CART
-                toBranchEvent(ecommerce, standardEvent.name)
+                toBranchEvent(ecommerce, BRANCH_STANDARD_EVENT.ADD_TO_CART.name)
             }
 
             "view_item_list" -> {
-                val standardEvent = BRANCH_STANDARD_EVENT.VIEW_ITEMS
-                toBranchEvent(ecommerce, standardEvent.name)
+                toBranchEvent(ecommerce, BRANCH_STANDARD_EVENT.VIEW_ITEMS.name)
             }
 
             else -> toDefaultBranchEvent(ecommerce)
@@ -172,13 +168,11 @@ class BranchIoLogEventImpl(@JvmField val context: Context, @JvmField val currenc
     fun toBranchEvent(userEvent: UserEvent): BranchEvent? {
         return when (userEvent.eventName) {
             "user_interact_auto_success_loginSuccess" -> {
-                val standardEvent = BRANCH_STANDARD_EVENT.LOGIN
-                toLoginEvent(userEvent, standardEvent.name)
+                toLoginEvent(userEvent, BRANCH_STANDARD_EVENT.LOGIN.name)
             }
 
             "user_interact_auto_success_regSuccess" -> {
-                val standardEvent = BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION
-                toLoginEvent(userEvent, standardEvent.name)
+                toLoginEvent(userEvent, BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION.name)
             }
 
             else -> {

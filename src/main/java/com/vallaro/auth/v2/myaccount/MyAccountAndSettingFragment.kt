@@ -40,7 +40,7 @@ class MyAccountAndSettingFragment :
      */
     private val adapter = AccountAdapter(
         onClickItem = ::handleClickItem,
-        sinIn = { onOpenAuthenticationListener?.openSignIn() },
+        signIn = { onOpenAuthenticationListener?.openSignIn() },
         signUp = { onOpenAuthenticationListener?.openSignUp() }
     )
 

@@ -24,11 +24,11 @@ interface BaseRegisterComponentHandler : ValidationComponent,
     fun setGender(gender: String?)
     fun setCheckBoxSpecial(checked: Boolean)
     fun setTermOfUseCheck(checked: Boolean)
-    fun setPhoneCodes(it: List<String>)
+    fun setPhoneCodes(phoneCodes: List<String>)
     /**
-     * it carries the verification result; errorMsg may be null.
+     * isVerified carries the verification result; errorMsg may be null.
      */
-    fun setVerifyStatus(it: Boolean, errorMsg: String?)
+    fun setVerifyStatus(isVerified: Boolean, errorMsg: String?)
     fun setBirthday(birthday: Date)
     /**
      * Returns a nullable Date, although setBirthday only accepts a non-null one.

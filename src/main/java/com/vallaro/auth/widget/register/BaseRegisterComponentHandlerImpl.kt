@@ -76,14 +76,14 @@ abstract class BaseRegisterComponentHandlerImpl : BaseRegisterComponentHandler {
         first<TermOfUseComponent>()?.setChecked(checked)
     }
 
-    override fun setPhoneCodes(it: List<String>) {
-        first<InputPhoneNumberComponent>()?.submit(it)
+    override fun setPhoneCodes(phoneCodes: List<String>) {
+        first<InputPhoneNumberComponent>()?.submit(phoneCodes)
     }
 
     /**
      * E-mail verification is not part of this app's forms.
      */
-    override fun setVerifyStatus(it: Boolean, errorMsg: String?) = Unit
+    override fun setVerifyStatus(isVerified: Boolean, errorMsg: String?) = Unit
 
     override fun setBirthday(birthday: Date) {
         first<BirthdayComponent>()?.setBirthday(birthday)

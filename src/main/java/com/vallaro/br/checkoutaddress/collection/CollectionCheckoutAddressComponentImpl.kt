@@ -22,11 +22,11 @@ open class CollectionCheckoutAddressComponentImpl : BaseCollectionCheckoutAddres
 
     override fun init(context: Context, root: LinearLayout) {
         // Assigned before the views are added, because every getter below filters this list.
-        val _components: List<ViewComponent> = CollectionCheckoutAddressComponentProviderImpl(context).getComponents()
-        components = _components
+        val viewComponents: List<ViewComponent> = CollectionCheckoutAddressComponentProviderImpl(context).getComponents()
+        components = viewComponents
         // The root is hidden when the provider yields no components.
-        root.show(_components.isNotEmpty())
-        _components.forEach {
+        root.show(viewComponents.isNotEmpty())
+        viewComponents.forEach {
             root.addView(it.getView(), it.getLinearLayoutParams(context))
         }
     }
@@ -34,7 +34,7 @@ open class CollectionCheckoutAddressComponentImpl : BaseCollectionCheckoutAddres
     /**
      * Null when no CPFComponent is present.
      */
-    private val tax: String? get() = components.filterIsInstance<CPFComponent>().firstOrNull()?.getTaxId()
+    private val taxId: String? get() = components.filterIsInstance<CPFComponent>().firstOrNull()?.getTaxId()
 
     /**
      * Each field is null when no component of the matching type is in the list.
@@ -45,7 +45,7 @@ open class CollectionCheckoutAddressComponentImpl : BaseCollectionCheckoutAddres
         ?.getNote(),
         getPhoneNumber(),
         getName(),
-        tax
+        taxId
     )
 
     override fun isValid(): Boolean = components.filterIsInstance<ValidationComponent>()
@@ -65,9 +65,9 @@ open class CollectionCheckoutAddressComponentImpl : BaseCollectionCheckoutAddres
                 }
     }
 
-    override fun setPhoneCodes(it: List<String>) {
+    override fun setPhoneCodes(phoneCodes: List<String>) {
         // Only the first phone component receives the codes.
-        components.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.submit(it)
+        components.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.submit(phoneCodes)
     }
 
     override fun setPhoneNumber(phoneNumber: String) {

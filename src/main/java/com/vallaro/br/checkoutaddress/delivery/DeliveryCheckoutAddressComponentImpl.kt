@@ -57,17 +57,15 @@ class DeliveryCheckoutAddressComponentImpl :
 
 
     private fun getAddress() : String? {
-        val addressComponent = getUnitNoComponent()
+        val unitNoComponent = getUnitNoComponent()
         // With no unit number, the address field text is used as shown. Otherwise the address is
         // rebuilt from the stored disposition. If none is stored, it falls back to the field text
         // and the unit number is dropped.
-        val address = if(addressComponent?.getUnitNo().isNullOrEmpty()){
+        return if(unitNoComponent?.getUnitNo().isNullOrEmpty()){
             getAddressComponent()?.getAddress().safeString()
         } else {
-            val unitNo = getUnitNoComponent()
-            buildAddressWithUnitNo(disposition, unitNo?.getUnitNo().safeString()) ?: getAddressComponent()?.getAddress().safeString()
+            buildAddressWithUnitNo(disposition, unitNoComponent?.getUnitNo().safeString()) ?: getAddressComponent()?.getAddress().safeString()
         }
-        return address
     }
 
     private fun getAddressComponent(): AddressComponent? {
@@ -149,8 +147,8 @@ class DeliveryCheckoutAddressComponentImpl :
         }
     }
 
-    override fun setPhoneCodes(it: List<String>) {
-        components.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.submit(it)
+    override fun setPhoneCodes(phoneCodes: List<String>) {
+        components.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.submit(phoneCodes)
     }
 
     override fun setPhoneNumber(phoneNumber: String) {

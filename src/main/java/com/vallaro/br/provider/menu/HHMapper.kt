@@ -36,18 +36,18 @@ class HHMapper {
         val listResult = ArrayList<LayerHH>()
         menuItems.forEach { item ->
             item.firstLayers?.forEach { firstLayer ->
-                val hHLayer = listResult.find { it.sku == firstLayer.sku } ?: toHHLayer(firstLayer).apply {
+                val layer = listResult.find { it.sku == firstLayer.sku } ?: toHHLayer(firstLayer).apply {
                     listResult.add(this)
                 }
                 val listSecondLayer = firstLayer.secondLayers?.mapNotNull { toHHLayer(it) }
-                (hHLayer.secondLayers as MutableList<LayerHH>).addAll(listSecondLayer.orEmpty())
+                (layer.secondLayers as MutableList<LayerHH>).addAll(listSecondLayer.orEmpty())
             }
             listResult.forEach { hhLayer ->
-                val secondLayer = hhLayer.secondLayers
+                val secondLayers = hhLayer.secondLayers
                 // Removes second layers whose sku repeats, keeping the first one seen. This runs
                 // over every entry after each menu item.
                 val seen = HashSet<String?>()
-                val uniques = secondLayer.filter { seen.add(it.sku) }
+                val uniques = secondLayers.filter { seen.add(it.sku) }
                 hhLayer.secondLayers = uniques
             }
         }

@@ -72,8 +72,7 @@ class HHMenuRepositoryImpl(
      * Layers are built from the full unfiltered item list, so no layer selection narrows them.
      */
     override fun getHalfHalfLayerData(request: LayersDataRequest): Single<List<LayerHH>> {
-        val menu = request.toMenuRequest()
-        return getOrFetchFromServer(menu)
+        return getOrFetchFromServer(request.toMenuRequest())
             .map { HHMapper().toListHHLayer(it) }
     }
 

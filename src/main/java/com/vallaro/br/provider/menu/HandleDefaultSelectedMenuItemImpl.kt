@@ -7,15 +7,15 @@ import com.vallaro.menu.viewmodel.HandleDefaultSelectedMenuItem
 class HandleDefaultSelectedMenuItemImpl : HandleDefaultSelectedMenuItem {
 
     companion object {
-        const val DEFAULT_FIRST_LAYER = "PAN"
-        const val DEFAULT_SECOND_LAYER1 = "Grande"
-        const val DEFAULT_SECOND_LAYER2 = "12 Fatias"
+        const val DEFAULT_SECOND_LAYER = "PAN"
+        const val DEFAULT_FIRST_LAYER1 = "Grande"
+        const val DEFAULT_FIRST_LAYER2 = "12 Fatias"
     }
 
 
     /**
-     * Sets selections in place. It picks the first layer whose name contains DEFAULT_SECOND_LAYER1
-     * or DEFAULT_SECOND_LAYER2, then the second layer whose name contains DEFAULT_FIRST_LAYER.
+     * Sets selections in place. It picks the first layer whose name contains DEFAULT_FIRST_LAYER1
+     * or DEFAULT_FIRST_LAYER2, then the second layer whose name contains DEFAULT_SECOND_LAYER.
      * Matching ignores case.
      */
     override fun setDefaultSelectedData(listItems: List<MenuItemSingleType>): List<MenuItemSingleType> {
@@ -23,8 +23,8 @@ class HandleDefaultSelectedMenuItemImpl : HandleDefaultSelectedMenuItem {
             itemSingleType.menuItems.forEach { item ->
                 item.firstLayers
                     ?.find {
-                        it.name.safeString().contains(DEFAULT_SECOND_LAYER1, true)
-                                || it.name.safeString().contains(DEFAULT_SECOND_LAYER2, true)
+                        it.name.safeString().contains(DEFAULT_FIRST_LAYER1, true)
+                                || it.name.safeString().contains(DEFAULT_FIRST_LAYER2, true)
                     }
                     ?.let { layer1 ->
                         item.firstLayerSelected = layer1
@@ -32,7 +32,7 @@ class HandleDefaultSelectedMenuItemImpl : HandleDefaultSelectedMenuItem {
                 // This also runs on a first layer selected earlier. When nothing matches, the
                 // current selection is kept.
                 item.firstLayerSelected?.secondLayers?.find {
-                    it.name.safeString().contains(DEFAULT_FIRST_LAYER, true)
+                    it.name.safeString().contains(DEFAULT_SECOND_LAYER, true)
                 }?.let { layer2 ->
                     item.firstLayerSelected?.secondLayerSelected = layer2
 

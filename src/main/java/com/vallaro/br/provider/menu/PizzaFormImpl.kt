@@ -28,7 +28,7 @@ class PizzaFormImpl(item: MenuItem, layer: CrustAndSize) : DefaultPizzaForm(item
 				}
 				else -> {
 					// Trick to check not is selected
-					it.sku = "DEFAULT"
+					it.sku = ToppingExtra.SKU_DEFAULT
 					when (it.special) {
 						1 -> cheeses.add(onCreateSpecial(it, layer))
 						2 -> sauces.add(onCreateSpecial(it, layer))

@@ -272,11 +272,11 @@ class SharedPreferenceStorage(context: Context, val gson: Gson, filePrefix: Stri
     override var configData: TenantConfig?
         @Suppress("UNCHECKED_CAST")
         get() {
-            val tenantConfig = getEncryptedPrefs().getString(PREF_CONFIG_DATA, null)
+            val configDataString = getEncryptedPrefs().getString(PREF_CONFIG_DATA, null)
                 ?: return null
 
             return gson.fromJson(
-                tenantConfig,
+                configDataString,
                 TenantConfig::class.java
             )
         }
@@ -287,11 +287,11 @@ class SharedPreferenceStorage(context: Context, val gson: Gson, filePrefix: Stri
     override var manualConfig: ManualConfig?
         @Suppress("UNCHECKED_CAST")
         get() {
-            val manualConfig = getEncryptedPrefs().getString(PREF_MANUAL_CONFIG, null)
+            val manualConfigString = getEncryptedPrefs().getString(PREF_MANUAL_CONFIG, null)
                 ?: return null
 
             return gson.fromJson(
-                manualConfig,
+                manualConfigString,
                 ManualConfig::class.java
             )
         }
@@ -304,12 +304,12 @@ class SharedPreferenceStorage(context: Context, val gson: Gson, filePrefix: Stri
     override var deliveryInstructionInfo: DeliveryInstructionInfo?
         @Suppress("UNCHECKED_CAST")
         get() {
-            val deliveryInstructionInfo =
+            val deliveryInstructionInfoString =
                 getEncryptedPrefs().getString(PREF_DELIVERY_INSTRUCTION_INFO, null)
                     ?: return null
 
             return gson.fromJson(
-                deliveryInstructionInfo, DeliveryInstructionInfo::class.java
+                deliveryInstructionInfoString, DeliveryInstructionInfo::class.java
             )
         }
         set(value) {

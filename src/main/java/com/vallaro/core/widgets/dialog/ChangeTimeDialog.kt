@@ -35,7 +35,7 @@ class ChangeTimeDialog(args: OrderAddress? = null) : BottomSheetDialogFragment()
     private val viewModel: ChangeTimeViewModel by viewModel()
     private val mParams: OrderAddress by argument()
 
-    private lateinit var mMessageAdapter: ChangeTimeMessageHolder
+    private lateinit var mMessageHolder: ChangeTimeMessageHolder
     var onDoneClickListener: ((Long?, String, String) -> Unit)? = null
     private var onStoreStoppedListener: OnStoreStoppedListener? = null
 
@@ -150,17 +150,17 @@ class ChangeTimeDialog(args: OrderAddress? = null) : BottomSheetDialogFragment()
             requireView().findViewById<ChangeTimeLoopView>(R.id.viewChangeMin).setItemSelected(it)
         }
 
-        subscribe(viewModel.notAvailableMessage, this) { mMessageAdapter.showWarning(it) }
+        subscribe(viewModel.notAvailableMessage, this) { mMessageHolder.showWarning(it) }
 
         subscribe(viewModel.onShowMsgStopOrderWithTimeRange, this) {
             requireView().findViewById<TextView>(R.id.txtChangeTime).text=  getString(R.string.txt_choose_the_day_and_time_for_your_advance_order)
             val msg = getString(R.string.msg_placing_advance_order)
-            mMessageAdapter.showWarning(NotAvailableMessage(msg))
+            mMessageHolder.showWarning(NotAvailableMessage(msg))
         }
 
         subscribe(viewModel.outletAvailable, this) { }
 
-        subscribe(viewModel.orderRestrictionMessages, this) { mMessageAdapter.showOrderRestriction(it) }
+        subscribe(viewModel.orderRestrictionMessages, this) { mMessageHolder.showOrderRestriction(it) }
 
         // Each stop event closes the dialog first, then forwards to the host only if the host
         // implements OnStoreStoppedListener.
@@ -184,7 +184,7 @@ class ChangeTimeDialog(args: OrderAddress? = null) : BottomSheetDialogFragment()
             viewModel.hourSelected.observe(viewLifecycleOwner) {
                 val textViewAmPm = requireView().findViewById<TextView>(R.id.tvAmPm)
                 show(
-                    requireView().findViewById<TextView>(R.id.tvAmPm),
+                    textViewAmPm,
                     it.hourMarkerText().isNotNullOrBlank()
                 )
                 textViewAmPm.text = it.hourMarkerText()
@@ -234,7 +234,7 @@ class ChangeTimeDialog(args: OrderAddress? = null) : BottomSheetDialogFragment()
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         val isAsapType = (checkedId == R.id.rdAsap)
         show(requireView().findViewById<View>(R.id.groupOrderForFuture), !isAsapType)
-        mMessageAdapter.show(isAsapType)
+        mMessageHolder.show(isAsapType)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -254,7 +254,7 @@ class ChangeTimeDialog(args: OrderAddress? = null) : BottomSheetDialogFragment()
         super.onViewCreated(view, savedInstanceState)
         // This must exist before onCheckedChanged below and the subscriptions in
         // onActivityCreated, which all call it.
-        mMessageAdapter = ChangeTimeMessageHolder(
+        mMessageHolder = ChangeTimeMessageHolder(
              requireView().findViewById<TextView>(R.id.tvInstruction),
              requireView().findViewById<TextView>(R.id.tvWarning))
         shimmer(isLoading = true)

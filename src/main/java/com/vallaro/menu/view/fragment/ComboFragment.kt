@@ -86,15 +86,15 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         }
     }
 
-    open fun openComboItem(it: IComboGroupItem, item: MenuItem, seoName: String) {
+    open fun openComboItem(groupItem: IComboGroupItem, item: MenuItem, seoName: String) {
         // The group detail is stored in the shared view model before navigating, so the item
         // screen can read it from there.
-        dataViewModel.setComboGroupItem(it.detail)
+        dataViewModel.setComboGroupItem(groupItem.detail)
         menuNavigator.openComboItem(
             ComboItemFragmentParams(
-                comboGroupId = it.detail.id.safe(),
+                comboGroupId = groupItem.detail.id.safe(),
                 comboId = item.uuid.safeString(),
-                comboName = it.detail.name.safeString(),
+                comboName = groupItem.detail.name.safeString(),
                 itemName = item.name.safeString(),
                 isComboGroupHighestCost = item.isGetPriceByGroupHighestPrice,
                 categoryName = params.categoryName,

@@ -61,9 +61,9 @@ class CustomVariantFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Arguments must hold CustomVariantFragmentParams or this cast throws. setUpToolbar and
+        // Arguments must hold CustomVariantFragmentParams or this throws. setUpToolbar and
         // the form observers read mParams, so it has to be set before they run.
-        mParams = FragmentParams.from(arguments) as CustomVariantFragmentParams
+        mParams = FragmentParams.from(arguments)
         mItemSizeAdapter = ItemSizeAdapter(viewBinding.rcSize)
         viewBinding.setup();
         menuNavigator.bind(findNavController())

@@ -12,7 +12,7 @@ import com.vallaro.common.extensions.safeString
 import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.menu.api.MenuService
 import com.vallaro.menu.navigator.MenuNavigator
-import com.vallaro.menu.navigator.doNavigate1
+import com.vallaro.menu.navigator.doNavigateWithPromoCode
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
 import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
@@ -43,7 +43,7 @@ class MenuHomeFragment : Fragment() {
                             setPadding(48, 24, 32, 24)
                             setOnClickListener {
                                 dataViewModel.item = item
-                                menuNavigator.doNavigate1(item, null)
+                                menuNavigator.doNavigateWithPromoCode(item, null)
                             }
                         })
                     }

@@ -19,7 +19,7 @@ import com.vallaro.common.adapter.BaseViewHolder
  */
 class AccountAdapter(
     private val onClickItem: (Int) -> Unit,
-    private val sinIn: () -> Unit,
+    private val signIn: () -> Unit,
     private val signUp: () -> Unit
 ) : BaseMultiTypeAdapter<ItemAccount>() {
 
@@ -71,7 +71,7 @@ class AccountAdapter(
     private inner class GuestHolder(binding: ItemAccountSettingGuestBinding) :
         BaseViewHolder<ItemAccount, ItemAccountSettingGuestBinding>(binding) {
         override fun bind(item: ItemAccount, position: Int) {
-            binding.btnSignIn.setOnClickListener { sinIn() }
+            binding.btnSignIn.setOnClickListener { signIn() }
             binding.btnSignUp.setOnClickListener { signUp() }
         }
     }

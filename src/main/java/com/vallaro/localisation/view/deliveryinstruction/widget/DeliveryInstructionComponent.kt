@@ -21,7 +21,7 @@ abstract class DeliveryInstructionComponent {
     abstract fun setName(name: String)
     abstract fun getPhoneNumber(): String?
     abstract fun setPhoneNumber(phoneNumber: String)
-    abstract fun setPhoneCodes(it: List<String>)
+    abstract fun setPhoneCodes(phoneCodes: List<String>)
     abstract fun setAddress(address: String?)
     abstract fun showTime(orderTime: String)
     abstract fun showAddress(disposition: DispositionDelivery, deliveryInstructionInfo: DeliveryInstructionInfo?)

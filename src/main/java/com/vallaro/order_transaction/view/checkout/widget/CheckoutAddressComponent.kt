@@ -12,7 +12,7 @@ interface CheckoutAddressComponent<P : CheckoutAddressParam, D : Disposition> {
     fun init(context: Context, root: LinearLayout)
     fun isValid(): Boolean
     fun setOnValidatingListener(onValidatingListener: () -> Unit)
-    fun setPhoneCodes(it: List<String>)
+    fun setPhoneCodes(phoneCodes: List<String>)
     fun setPhoneNumber(phoneNumber: String)
     fun getPhoneNumber(): String?
     fun getName(): String?
